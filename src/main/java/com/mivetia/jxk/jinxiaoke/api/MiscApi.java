@@ -1,0 +1,23 @@
+package com.mivetia.jxk.jinxiaoke.api;
+
+import com.mivetia.jxk.jinxiaoke.bean.OssTokenBean;
+import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface MiscApi {
+    @GET("/api/v20/oss_token")
+    e.a.m<ApiResponse<OssTokenBean>> getOssToken(
+            @Query("module_key") String module_key,
+            @Query("remark") String remark);
+
+    @Headers({"Content-Type: application/json", "Accept: application/json"})  //需要添加头
+    @POST("/api/v20/feedback")
+    e.a.m<ApiResponse> postFeedback(@Body RequestBody params);
+}

@@ -1,0 +1,32 @@
+package com.mivetia.jxk.jinxiaoke.config;
+
+/**
+ * Process-wide mutable state held in static fields. Values fall back to these defaults whenever
+ * the process restarts.
+ */
+public class AppConfig {
+    public static String lastLoginName;
+    public static String channelName;
+    public static String channelId;
+    public static String appVersionName = "";
+    /**
+     * Set by PushRegisterCallback on successful registration, and empty until then.
+     */
+    public static String deviceToken = "";//友盟push服务token
+    public static String defaultPin = "123456";
+    public static int sessionState = 0;
+
+    /**
+     * Overwritten by MessageCountSubscriber after each push.
+     */
+    public static int businessCount = 0;
+    public static int orderCount = 0;
+    public static int systemCount = 0;
+
+    public static String shumoheReportUrl = "https://open.shujumohe.com/box/report/v2/"; //数据魔盒报告地址
+    public static String unusedPlaceholder;
+    public static String shumoheBoxPath = "/yys/?box_token=YOUR_BOX_TOKEN"; //数据魔盒识别页面token
+
+    public static String tongdunH5Url = "https://h5.portal.example/channel_h5/#/tongdun_pre_resport?token="; //同盾报告地址
+    public static String toolDataIdParam = "&tool_data_id=";
+}

@@ -1,0 +1,22 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
+
+class AliPayRechargeCallback2 implements MessageDialog2.OnConfirmListener
+{
+  final RechargeHost owner;
+  
+  AliPayRechargeCallback2(RechargeHost paramRechargeHost)
+  {
+    owner = paramRechargeHost;
+  }
+  
+  /**
+   * On confirm, opens AliPayRechargeActivity through the owner's activity.
+   */
+  @Override
+  public void onConfirm()
+  {
+    owner.activity.navigateTo(AliPayRechargeActivity.class);
+  }
+}

@@ -1,0 +1,360 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import android.content.Intent;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivetia.jxk.jinxiaoke.R;
+import com.mivetia.jxk.jinxiaoke.api2.CompanyRepository;
+import com.mivetia.jxk.jinxiaoke.network.order.OrderRepository;
+import com.mivetia.jxk.jinxiaoke.bean.CompanyDetailBean;
+import com.mivetia.jxk.jinxiaoke.bean.CompanyInfoBean;
+import com.mivetia.jxk.jinxiaoke.bean.CompanyReviewListBean;
+import com.mivetia.jxk.jinxiaoke.bean.MyOrderItemBean;
+import com.mivetia.jxk.jinxiaoke.bean.param.CommonParam;
+import com.mivetia.jxk.jinxiaoke.bean.param.Params;
+import com.mivetia.jxk.jinxiaoke.ui.adapter.CooperateIntermediaryDetailBriefAdapter;
+import com.mivetia.jxk.jinxiaoke.ui.adapter.OrderManagerRecAdapter;
+import com.mivetia.jxk.jinxiaoke.util.CallPhoneUtil;
+import com.mivetia.jxk.jinxiaoke.dialog.InputDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for one cooperating intermediary. Tab 0 shows the company brief and tab 1 the
+ * cooperation orders, which load page by page through the "draw" parameter. The toolbar background
+ * fades in as the app bar collapses.
+ */
+public class CooperateIntermediaryDetailActivity extends BaseActivity{
+
+
+
+
+    @BindView(R.id.appbar_layout)
+    AppBarLayout mAppbarLayout;
+    @BindView(R.id.cooperate_tv_back)
+    TextView tvBack;
+    @BindView(R.id.tool_bar)
+    Toolbar mToolBar;
+    @BindView(R.id.iv_head)
+    ImageView ivHead;
+    @BindView(R.id.tv_back_info)
+    TextView tvBackInfo;
+    @BindView(R.id.bt_status)
+    Button btStatus;
+    @BindView(R.id.tablayout)
+    TabLayout mTablayout;
+    @BindView(R.id.iv_go_call_phone)
+    ImageView ivGoCallPhone;
+    @BindView(R.id.iv_msg)
+    ImageView ivMsg;
+    @BindView(R.id.iv_send_msg)
+    ImageView ivSendMsg;
+    @BindView(R.id.ll_item_call)
+    LinearLayout llItemCall;
+    @BindView(R.id.cooperate_recycler)
+    RecyclerView mRecycler;
+
+    CompanyDetailBean companyDetail;
+    private String companyId;
+    private String companyUserMobile;
+    /**
+     * 分页数据请求
+     */
+    Params params;
+    LinearLayoutManager layoutManager;
+    CooperateIntermediaryDetailBriefAdapter briefAdapter;
+    OrderManagerRecAdapter orderAdapter;
+    List<CommonParam> commonParams = new ArrayList<>();
+    boolean isLoading;
+
+    /**
+     * Back makes the toolbar background opaque and then closes the screen. super.onBackPressed is
+     * not called, and while mToolBar is null a back press does nothing.
+     */
+    @Override
+    public void onBackPressed() {
+        if (mToolBar != null) {
+            mToolBar.getBackground().setAlpha(255);
+
+            if (mToolBar.getBackground().getAlpha() >= 250) {
+                finish();
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_cooperate_intermediary_detail;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mToolBar.getBackground().setAlpha(255);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Each time the screen becomes visible the toolbar starts fully transparent, matching the
+        // expanded app bar. onPause and onStop set it back to 255.
+        mToolBar.getBackground().setAlpha(0);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mToolBar.getBackground().setAlpha(255);
+    }
+
+    @Override
+    protected void initData() {
+        companyId = getIntent().getStringExtra("company_id");
+        companyUserMobile = getIntent().getStringExtra("company_user_mobile");
+        // When a company user mobile is passed in, the in-app chat button is hidden.
+        if(companyUserMobile != null){
+            ivSendMsg.setVisibility(View.GONE);
+        }
+            // Adapters are created before the listeners are wired, because setTransparentStatusBar
+            // attaches a click listener to orderAdapter.
+            initAdapters();
+            loadCompanyDetail();
+            setTransparentStatusBar();
+        
+        
+    }
+
+    
+
+    private void initAdapters() {
+        params = new Params();
+        
+        layoutManager = new LinearLayoutManager(context);
+        mRecycler.setLayoutManager(layoutManager);
+
+        briefAdapter = new CooperateIntermediaryDetailBriefAdapter();
+        orderAdapter = new OrderManagerRecAdapter();
+
+
+        mAppbarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+            @Override
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                int top = verticalOffset;
+                int baseBarSize = mToolBar.getMeasuredHeight();
+                // verticalOffset is 0 when the app bar is fully expanded and negative while it
+                // collapses, so alpha grows with the scrolled distance. Example: app bar 600 px,
+                // toolbar 150 px, offset -225 gives 255 * 225 / 450 = 127.
+                int color = (255 * Math.abs(top)) / (appBarLayout.getMeasuredHeight() - baseBarSize);
+                // Clamp keeps the value within the 0 to 255 alpha range.
+                if (color > 255) {
+                    color = 255;
+                }
+
+                mToolBar.getBackground().setAlpha(color);
+            }
+        });
+
+        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                // Only downward scrolls are checked. The next page is requested once the last item
+                // is on screen. Example: 8 visible children starting at position 42 with 50 items
+                // gives 8 + 42 >= 50.
+                if (dy > 0) {
+                    int visibleCount = layoutManager.getChildCount();
+                    int totalItemCount = layoutManager.getItemCount();
+                    int pastItemCount = layoutManager.findFirstVisibleItemPosition();
+                    if (!isLoading && (visibleCount + pastItemCount) >= totalItemCount) {
+                        // isLoading becomes true here and blocks further requests until it is
+                        // cleared again.
+                        isLoading = !isLoading;
+                        loadOrders(true);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * companyId and companyUserMobile are forwarded exactly as read from the intent and may be
+     * null.
+     */
+    private void loadCompanyDetail(){
+        CompanyRepository.fetchCompanyDetail(context, companyId, companyUserMobile, new CooperateDetailSubscriber(this, context));
+    }
+    
+    /**
+     * Wires the back, status, call, message, chat, tab and order item listeners. Every handler
+     * reads companyDetail at click time, not when it is wired.
+     */
+    public void setTransparentStatusBar() {
+        tvBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        // 170 of 255 leaves the status button background about two thirds opaque.
+        btStatus.getBackground().setAlpha(170);
+
+        btStatus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
+                // The action follows the button label. It must equal the agree, cancel or invite
+                // string exactly, otherwise the click does nothing.
+                if(btStatus.getText().toString().equals(getString(R.string.app_agree))){
+                    showInviteDialog(companyMobile);
+                } else if(btStatus.getText().toString().equals(getString(R.string.app_cancel))){
+                    showCancelDialog(companyMobile);
+                } else if(btStatus.getText().toString().equals(getString(R.string.app_invite))){
+                    CompanyRepository.sendInvite(context, companyMobile,new CooperateFinishSuccessSubscriber(CooperateIntermediaryDetailActivity.this, context));
+                }
+
+            }
+        });
+
+
+
+        ivGoCallPhone.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                CompanyInfoBean mCompanyInfoBean = companyDetail.getCompanyInfo();
+                String mobile = mCompanyInfoBean.getUser_mobile();
+                CallPhoneUtil.call(context, context, mobile);
+            }
+        });
+
+        ivMsg.setOnClickListener(new View.OnClickListener(){
+
+            @Override
+            public void onClick(View v) {
+                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
+                Intent intent = new Intent(context, SendMsgActivity.class);
+                intent.putExtra("mobile", companyMobile);
+                context.startActivity(intent);
+            }
+        });
+
+        ivSendMsg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
+                String companyName = companyDetail.getCompanyInfo().getCompany_name();
+                String companyAvatar  = companyDetail.getCompanyInfo().getLogo();
+                ConversationDetailActivity.show(context, companyMobile, companyName, companyAvatar);
+            }
+        });
+
+        // Tab 0 only swaps in the brief adapter. Tab 1 swaps in the order adapter, clears the
+        // brief data, resets params to the company's user_mobile and loads the first order page.
+        mTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+//                0 公司简介；1 合作订单
+                switch (tab.getPosition()) {
+                    case 0:
+                        mRecycler.setAdapter(briefAdapter);
+                        break;
+                    case 1:
+                        
+                        mRecycler.setAdapter(orderAdapter);
+                        briefAdapter.clearData();
+                        params.clear();
+                        params.addParam("user_mobile",companyDetail.getCompanyInfo().getUser_mobile());
+                        loadOrders(false);
+                        break;
+                }
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+
+            }
+        });
+        
+        
+        orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The order id is carried over as platform_order_id.
+                MyOrderItemBean item = (MyOrderItemBean) adapter.getItem(position);
+                CompanyReviewListBean.ReviewBean reviewBean = new CompanyReviewListBean.ReviewBean();
+                reviewBean.setCompany_uid(item.getCompany_uid());
+                reviewBean.setInvite_id(item.getInvite_id());
+                reviewBean.setLucreate_amount(item.getLucreate_amount());
+                reviewBean.setPlatform_order_id(item.getOrder_id());
+                reviewBean.setId(item.getId());
+                ReviewOrderDetailActivity.showIntermediary(CooperateIntermediaryDetailActivity.this, reviewBean, item.is_inviter());
+            }
+        });
+        
+    }
+    
+    /**
+     * The reason typed in the dialog may be empty, as its hint says.
+     */
+    private void showInviteDialog(String companyMobile){
+        InputDialog dialog = new InputDialog(context);
+        dialog.show();
+        dialog.setTitleAndHint("邀请合作", "请输入理由...(可为空)");
+        dialog.setOnInputListener(new  CooperateSubmitListener(this, companyMobile));
+    }
+    
+    /**
+     * draw is the page number. A first load sets it to "1". Appending parses the current value and
+     * adds one, so "2" becomes "3"; this needs a draw value already present in params.
+     */
+    private void loadOrders(boolean isAddMore) {
+        if (isAddMore) {
+            int draw = Integer.parseInt(params.getValue("draw").toString()) + 1;
+            params.addParam("draw", String.valueOf(draw));
+        } else {
+            params.addParam("draw", "1");
+        }
+
+        OrderRepository.fetchOrderList(context, params.getParams(), new CooperateListSubscriber(this, context, isAddMore));
+    }
+
+
+    /**
+     * 弹屏填写解除合作理由
+     */
+    final void showCancelDialog(String companyMobile){
+        // The callback receives the company mobile together with the typed reason.
+        InputDialog dialog = new InputDialog(context);
+        dialog.show();
+        dialog.setTitleAndHint("解除合作", "请输入理由...(可为空)");
+        dialog.setOnInputListener(new CooperateCancelCallback(this,companyMobile));
+    }
+    
+    
+
+    
+    
+}

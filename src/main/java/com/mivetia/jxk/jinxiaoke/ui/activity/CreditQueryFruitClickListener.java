@@ -1,0 +1,21 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import com.mivetia.jxk.jinxiaoke.callback.ItemClickListener;
+
+class CreditQueryFruitClickListener implements ItemClickListener
+{
+  final CreditQueryCallback owner;
+  
+  CreditQueryFruitClickListener(CreditQueryCallback paramCreditQueryCallback)
+  {
+    owner = paramCreditQueryCallback;
+  }
+  
+  /**
+   * Opens CreditQueryFruitActivity whatever the argument; the clicked item is ignored.
+   */
+  public void onItemClick(Object paramObject)
+  {
+    owner.parent.activity.navigateTo(CreditQueryFruitActivity.class);
+  }
+}

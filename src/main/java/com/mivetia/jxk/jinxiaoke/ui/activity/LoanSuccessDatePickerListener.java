@@ -1,0 +1,28 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import android.view.View;
+
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.time.builder.DateTimePickerBuilder;
+import com.mivetia.jxk.jinxiaoke.util.KeyboardUtil;
+
+/**
+ * 放款时间选择器监听
+ **/
+class LoanSuccessDatePickerListener implements View.OnClickListener {
+
+    final OrderManagerLoanSuccessActivity activity;
+
+    LoanSuccessDatePickerListener(OrderManagerLoanSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The keyboard is hidden first so it does not cover the picker.
+        KeyboardUtil.hideKeyboard(activity);
+        DateTimePickerBuilder timePicker = new DateTimePickerBuilder(activity.context, new LoanDateSelectListener(this));
+        // The picker type comes from editableFlags, the same value the last repayment picker uses.
+        timePicker.setType(activity.editableFlags);
+        timePicker.build().show();
+    }
+}

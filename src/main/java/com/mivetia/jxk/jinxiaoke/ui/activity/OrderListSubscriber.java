@@ -1,0 +1,49 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import android.content.Context;
+
+import com.mivetia.jxk.jinxiaoke.bean.OrderListBean;
+import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
+import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
+
+import java.util.List;
+
+/**
+ * Fills the order list. A load-more page is appended, and any other successful response replaces
+ * the list.
+ */
+class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBean>>> {
+
+    final OrderRecordListActivity activity;
+    final boolean loadMore;
+
+    OrderListSubscriber(OrderRecordListActivity activity, Context context, boolean loadMore) {
+        super(context);
+        this.activity = activity;
+        this.loadMore = loadMore;
+    }
+
+    @Override
+    public void onNext(ApiResponse<List<OrderListBean>> listApiResponse) {
+        super.onNext(listApiResponse);
+        if (listApiResponse.isSuccess()) {
+            if (loadMore) {
+                activity.adapter.addData(listApiResponse.getData());
+            } else {
+                activity.adapter.setNewData(listApiResponse.getData());
+            }
+            activity.hasMore = listApiResponse.getData().isEmpty();
+        }
+        // This runs on success and on failure alike, so the refresh spinner always stops. onError
+        // dismisses only the loading dialog.
+        activity.mRefresh.setRefreshing(false);
+        activity.loadingDialog.dismiss();
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        super.onError(t);
+        activity.loadingDialog.dismiss();
+    }
+}

@@ -1,0 +1,37 @@
+package com.mivetia.jxk.jinxiaoke.ui.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+class ProductRemovedScrollListener extends RecyclerView.OnScrollListener {
+    final ProductRemovedListActivity activity;
+
+    ProductRemovedScrollListener(ProductRemovedListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+        // Only downward scrolls can request the next page.
+        if (dy > 0) {
+            //当前可见条目数
+            int visibleItemCount = activity.layoutManager.getChildCount();
+            //所有条目数
+            int totalItemCount = activity.layoutManager.getItemCount();
+            //第一个显示项的索引值
+            int firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
+            // This loads more once the last item is visible. For example, 10 visible from index 40
+            // with 50 items gives 50 >= 50. Setting loading blocks repeat requests while it stays
+            // true.
+            if (!activity.loading && (visibleItemCount + firstVisibleItem >= totalItemCount)) {
+                activity.loading = !activity.loading;
+                activity.loadData(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.mivetia.jxk.jinxiaoke.ui.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.mivetia.jxk.jinxiaoke.bean.ApplyDetailCustomerInfoRemarkBean;
+import com.mivetia.jxk.jinxiaoke.util.StringUtils;
+
+public class CustomerDetailDetailDataAdapter extends BaseQuickAdapter<ApplyDetailCustomerInfoRemarkBean.DataBean, BaseViewHolder> {
+    public CustomerDetailDetailDataAdapter() {
+        super(2131493061);
+    }
+
+
+    @Override
+    protected void convert(BaseViewHolder helper, ApplyDetailCustomerInfoRemarkBean.DataBean item) {
+        // A null name shows as empty text.
+        helper.setText(2131296923, item.getName() != null ?item.getName():"")
+        .setText(2131296924, formatValue(item.getKey(),item.getValue()));
+    }
+    /**
+     * A null value gives empty text and a null key returns the value unmasked; id_num, mobile and
+     * mobile_two go through StringUtils masking, and other keys pass through.
+     */
+    public String formatValue(String key,String value){
+        if(value == null){
+            return "";
+        }
+        if(key == null){
+            return value;
+        }
+        switch (key){
+            case "id_num":
+                return StringUtils.maskBankCard(value);
+            case "mobile":
+            case "mobile_two":
+                return StringUtils.maskIdCard(value);
+                default:
+                    return value;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.mivetia.jxk.jinxiaoke.ui.adapter;
+
+import android.view.View;
+
+/**
+ * Click handler that asks the image select adapter's listener for a selection; the listener is
+ * optional.
+ */
+class ImageSelectClickListener2 implements View.OnClickListener {
+    final ImageSelectAdapter imageSelectAdapter;
+
+    ImageSelectClickListener2(ImageSelectAdapter imageSelectAdapter) {
+        this.imageSelectAdapter = imageSelectAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (imageSelectAdapter.listener != null) {
+            // Sends no image with the flag set to true.
+            imageSelectAdapter.listener.onImageSelect(null, true);
+        }
+    }
+}

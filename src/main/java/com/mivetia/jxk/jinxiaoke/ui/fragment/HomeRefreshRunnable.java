@@ -1,0 +1,16 @@
+package com.mivetia.jxk.jinxiaoke.ui.fragment;
+
+class HomeRefreshRunnable implements Runnable {
+    private final HomeFragment fragment;
+
+    HomeRefreshRunnable(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        fragment.refreshBadges();
+        // Badges refresh first, then pollTask is scheduled again after pollIntervalMs.
+        fragment.badgeManager.schedule(fragment.pollTask, fragment.pollIntervalMs);
+    }
+}
