@@ -23,7 +23,7 @@ class PushMessageHandler extends UmengMessageHandler {
     public Notification getNotification(Context context, UMessage uMessage) {
         Log.i("test", "getNotification " + JSON.toJSONString(uMessage));
         // Every incoming push triggers a refresh of the message counts, whatever its sound.
-        ChannelRepository.loadMessageCount(MyApplication.appContext, new MessageCountSubscriber(this, MyApplication.appContext));
+        ChannelRepository.getChannelMain(MyApplication.appContext, new MessageCountSubscriber(this, MyApplication.appContext));
 
         // Only pushes whose sound name contains JXK_comeInto_voice play the app ringtone. The null
         // check sends pushes without a sound down the default path.

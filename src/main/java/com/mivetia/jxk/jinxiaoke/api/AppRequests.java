@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
-import com.mivetia.jxk.jinxiaoke.bean.LoginBean;
+import com.mivetia.jxk.jinxiaoke.bean.ChannelRegisterBean;
 import com.mivetia.jxk.jinxiaoke.bean.SplashAdBean;
 import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.config.crypto.Md5Utils;
@@ -24,8 +24,8 @@ public class AppRequests {
                                    final ResponseObserver<ApiResponse<SplashAdBean>> mCallback) {//获取开屏广告
         ApiFactory.create(context).createService(AppApi.class)
                 .getSplashAd()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -37,13 +37,13 @@ public class AppRequests {
         Log.i("test", JSON.toJSONString(paramMap));
         ApiFactory.create(context).createService(AppApi.class)
                 .postDeviceToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
 
     }
 
-    public static void login(Context context, String username, String password, ResponseObserver<ApiResponse<LoginBean>> mCallback) {
+    public static void login(Context context, String username, String password, ResponseObserver<ApiResponse<ChannelRegisterBean>> mCallback) {
         paramMap.clear();
         paramMap.put("username", username);
         paramMap.put("password", Md5Utils.md5(password + AppConfig.defaultPin));
@@ -53,8 +53,8 @@ public class AppRequests {
         paramMap.put("device_source", DeviceUtils.getRomVendor());
         ApiFactory.create(context).createService(AppApi.class)
                 .login(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -65,8 +65,8 @@ public class AppRequests {
         Log.i("test", JSON.toJSONString(paramMap));
         ApiFactory.create(context).createService(AppApi.class)
                 .uploadDeviceToken(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 

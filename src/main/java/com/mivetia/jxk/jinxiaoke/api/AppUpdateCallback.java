@@ -1,6 +1,6 @@
 package com.mivetia.jxk.jinxiaoke.api;
 
-import com.vector.update_app.b_2;
+import com.vector.update_app.UpdateAppBean;
 import com.vector.update_app.h_2;
 import com.mivetia.jxk.jinxiaoke.dialog.UpdateDialog;
 
@@ -12,14 +12,14 @@ class AppUpdateCallback extends h_2 {
         permissionAction = action;
     }
 
-    private void showUpdateDialog(b_2 updateInfo, final com.vector.update_app.g_2 updateListener) {
+    private void showUpdateDialog(UpdateAppBean updateInfo, final com.vector.update_app.g_2 updateListener) {
         final UpdateDialog dialog = new UpdateDialog(permissionAction.activity, updateInfo);
         dialog.show();
         dialog.setOnAppUpdateDialogConfrimListener(new UpdateConfirmListener(this, updateListener));
     }
 
     @Override
-    protected void a(b_2 updateInfo, com.vector.update_app.g_2 updateListener) {
+    protected void a(UpdateAppBean updateInfo, com.vector.update_app.g_2 updateListener) {
         showUpdateDialog(updateInfo, updateListener);
     }
 }

@@ -30,8 +30,8 @@ public class ChannelRequests {
         paramMap.put("source", "register");
         ApiFactory.create(context).createService(ChannelApi.class)
                 .sendSms(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -41,15 +41,15 @@ public class ChannelRequests {
         paramMap.put("source", source);
         ApiFactory.create(context).createService(ChannelApi.class)
                 .sendSms(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
     public static void getChannelUserDetail(Context context, ResponseObserver<ApiResponse<ChannelUserDetailBean>> mCallback) {
         CachedApiFactory.create(context).createService(ChannelApi.class).getChannelUserDetail()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -59,8 +59,8 @@ public class ChannelRequests {
         paramMap.put("head_img", head_img);
         ApiFactory.create(context).createService(ChannelApi.class)
                 .updateChannelProfile(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -71,15 +71,15 @@ public class ChannelRequests {
         paramMap.put("source", "verify_sms");
         ApiFactory.create(context).createService(ChannelApi.class)
                 .verifySms(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
     public static void getChannelInfo(Context context, ResponseObserver<ApiResponse> mCallback) {
         ApiFactory.create(context).createService(ChannelApi.class).getChannelInfo()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -91,8 +91,8 @@ public class ChannelRequests {
         paramMap.put("conf_password", confPin);
         ApiFactory.create(context).createService(ChannelApi.class)
                 .changePassword(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -108,8 +108,8 @@ public class ChannelRequests {
         paramMap.put("city", city);
         ApiFactory.create(context).createService(ChannelApi.class)
                 .registerChannel(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -121,15 +121,15 @@ public class ChannelRequests {
         Log.i("test", "渠道认证" + paramMap.toString());
         ApiFactory.create(context).createService(ChannelApi.class)
                 .authChannel(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
     public static void getChannelAuth(Context context, ResponseObserver<ApiResponse<ChannelAuthBean>> mCallback) {//获取渠道认证信息
         ApiFactory.create(context).createService(ChannelApi.class).getChannelAuth()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 

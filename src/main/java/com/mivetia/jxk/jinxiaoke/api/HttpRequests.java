@@ -18,8 +18,8 @@ public class HttpRequests {
                                        ResponseObserver<ApiResponse<OssTokenBean>> mOssCallback) {
         ApiFactory.create(context).createService(MiscApi.class)
                 .getOssToken(module_key, file_name_suffix)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mOssCallback);
     }
 
@@ -28,8 +28,8 @@ public class HttpRequests {
         Log.i("test", paramMap.toString());
         ApiFactory.create(context).createService(MiscApi.class)
                 .postFeedback(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 }

@@ -21,8 +21,8 @@ public class ImRequests {
         ArrayMap<String, Object> paramMap = new ArrayMap<>();
         ApiFactory.create(context).createService(ImApi.class)
                 .getImSign(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 
@@ -35,8 +35,8 @@ public class ImRequests {
         Log.i("test", JSON.toJSONString(paramMap));
         ApiFactory.create(context).createService(ImApi.class)
                 .postImParams(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(paramMap)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCallback);
     }
 }

@@ -13,11 +13,11 @@ import retrofit2.http.Query;
 
 public interface MiscApi {
     @GET("/api/v20/oss_token")
-    e.a.m<ApiResponse<OssTokenBean>> getOssToken(
+    io.reactivex.Observable<ApiResponse<OssTokenBean>> getOssToken(
             @Query("module_key") String module_key,
             @Query("remark") String remark);
 
     @Headers({"Content-Type: application/json", "Accept: application/json"})  //需要添加头
     @POST("/api/v20/feedback")
-    e.a.m<ApiResponse> postFeedback(@Body RequestBody params);
+    io.reactivex.Observable<ApiResponse> postFeedback(@Body RequestBody params);
 }

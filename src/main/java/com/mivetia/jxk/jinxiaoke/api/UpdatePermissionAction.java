@@ -6,7 +6,7 @@ import com.vector.update_app.g_2;
 import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.util.OkGoUpdateHttpClient;
 
-final class UpdatePermissionAction implements i.b.b_2<Boolean> {
+final class UpdatePermissionAction implements rx.functions.Action1<Boolean> {
     final Activity activity;
     final String updateParam;
 

@@ -7,7 +7,7 @@ public class UpdateStarter {
     public static void requestStoragePermissionAndUpdate(Activity activity, String updateParam) {
         new d.h.a.e_2(activity)
                 .b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
-                .a(new UpdatePermissionAction(activity, updateParam));
+                .subscribe(new UpdatePermissionAction(activity, updateParam));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.mivetia.jxk.jinxiaoke.bean;
 
-import d.d.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 上传到OSS的凭证
@@ -24,11 +24,11 @@ public class OssTokenBean {
 	 * The annotation holds the key "x:company_id" as written. A Java field name cannot contain
 	 * that colon.
 	 */
-	@c_2("x:company_id")
+	@SerializedName("x:company_id")
 	private String _$XCompany_id;
-	@c_2("x:module_key")
+	@SerializedName("x:module_key")
 	private String _$XModule_key;
-	@c_2("x:user_id")
+	@SerializedName("x:user_id")
 	private int _$XUser_id;
 
 	public String getAccessKeySecret() {

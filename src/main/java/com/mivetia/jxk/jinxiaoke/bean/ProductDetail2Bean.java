@@ -1,6 +1,6 @@
 package com.mivetia.jxk.jinxiaoke.bean;
 
-import d.d.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -28,7 +28,7 @@ public class ProductDetail2Bean implements Serializable {
      * "abstract" is a reserved word in Java and cannot name a field, so the field is abstractX and
      * the annotation keeps the literal text "abstract" beside it.
      */
-    @c_2("abstract")
+    @SerializedName("abstract")
     private String abstractX;
     /**
      * channel_user_id is int here but String in ProductSearchListBean's nested beans. Comparing

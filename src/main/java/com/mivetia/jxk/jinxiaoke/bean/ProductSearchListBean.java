@@ -1,6 +1,6 @@
 package com.mivetia.jxk.jinxiaoke.bean;
 
-import d.d.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class ProductSearchListBean {
          * "abstract" is a reserved word in Java, so the field is abstractX and the annotation
          * keeps the literal text "abstract" beside it.
          */
-        @c_2("abstract")
+        @SerializedName("abstract")
         private String abstractX;
         private String name;
         /**
@@ -199,7 +199,7 @@ public class ProductSearchListBean {
          * The field is abstractX because "abstract" is reserved in Java, and the annotation keeps
          * the literal text "abstract" beside it.
          */
-        @c_2("abstract")
+        @SerializedName("abstract")
         private String abstractX;
         private String name;
         /**

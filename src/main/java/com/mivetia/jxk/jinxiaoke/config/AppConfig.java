@@ -5,6 +5,14 @@ package com.mivetia.jxk.jinxiaoke.config;
  * the process restarts.
  */
 public class AppConfig {
+    /**
+     * The server's address; a setting: runs and tests point it at their server.
+     */
+    public static String BASE_URL = "http://localhost:8080/";
+    /**
+     * The login token, sent as http_authorization; loaded from UserSettings at start.
+     */
+    public static String token = "";
     public static String lastLoginName;
     public static String channelName;
     public static String channelId;

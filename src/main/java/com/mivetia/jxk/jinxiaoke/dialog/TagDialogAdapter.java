@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.KeyValueBean;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.mivetia.jxk.jinxiaoke.dialog.TagAdapter;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ public class FundRequests {
      */
     public static void loadAccountFundDetails(Context context, ResponseObserver<ApiResponse<List<AccountFundDetailBean>>> observer) {
         ApiFactory.create(context).createService(FundService.class).getAccountFundDetails()
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a()).subscribe(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
@@ -35,7 +35,7 @@ public class FundRequests {
      */
     public static void loadRechargeList(Context context, ResponseObserver<ApiResponse<List<RechargeListBean>>> observer) {
         ApiFactory.create(context).createService(FundService.class).getRechargeList()
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a()).subscribe(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
@@ -46,6 +46,6 @@ public class FundRequests {
         // in the map.
         ApiFactory.create(context).createService(FundService.class).createAlipayOrder(RequestBody.create(
                 MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a()).subscribe(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

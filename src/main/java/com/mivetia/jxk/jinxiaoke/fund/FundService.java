@@ -5,7 +5,7 @@ import com.mivetia.jxk.jinxiaoke.bean.AliPayTradeWappayBean;
 import com.mivetia.jxk.jinxiaoke.bean.RechargeListBean;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,13 +25,13 @@ public interface FundService {
      * 获取资金明细
      */
     @GET("/api/v20/account_item_list")
-    m<ApiResponse<List<AccountFundDetailBean>>> getAccountFundDetails();
+    Observable<ApiResponse<List<AccountFundDetailBean>>> getAccountFundDetails();
 
     /**
      * 获取充值列表
      */
     @GET("/api/v20/activity_discount_data")
-    m<ApiResponse<List<RechargeListBean>>> getRechargeList();
+    Observable<ApiResponse<List<RechargeListBean>>> getRechargeList();
 
     /*
     * 请求支付宝
@@ -41,5 +41,5 @@ public interface FundService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse<AliPayTradeWappayBean>> createAlipayOrder(@Body RequestBody body);
+    Observable<ApiResponse<AliPayTradeWappayBean>> createAlipayOrder(@Body RequestBody body);
 }

@@ -19,7 +19,7 @@ public class ActivityStack {
 
     public static void remove(BaseActivity activity) {
         if (stack.size() > 0 && activity != null) {
-            if(!activity.equals(MainActivity.class))
+            if(activity.getClass() != MainActivity.class)
                 stack.remove(activity);
         }
     }

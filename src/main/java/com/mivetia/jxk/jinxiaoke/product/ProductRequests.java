@@ -38,7 +38,7 @@ public class ProductRequests {
      */
     public static void loadProductOptionItems(Context context, ResponseObserver<ApiResponse<ProductOptionItemsBean>> observer) {
         ApiFactory.create(context).createService(ProductService.class).getProductOptionItems()
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -47,7 +47,7 @@ public class ProductRequests {
      */
     public static void loadRepaymentStyles(Context context, ResponseObserver<ApiResponse<ReplaymentStyleBean>> observer) {
         ApiFactory.create(context).createService(ProductService.class).getRepaymentStyleOptions()
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a()).subscribe(observer);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ProductRequests {
         Log.i("test", params.toString());
         // Each map entry becomes a query parameter of the GET.
         ApiFactory.create(context).createService(ProductService.class).getProductQuestions(params)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -78,7 +78,7 @@ public class ProductRequests {
         // The body is the map as a JSON object. For example, id 12 gives "product_id":12 as a
         // number, next to status_type as a string.
         ApiFactory.create(context).createService(ProductService.class).updateProductStatus(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -96,7 +96,7 @@ public class ProductRequests {
             }
         }
         ApiFactory.create(context).createService(ProductService.class).saveProductDetail(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -112,7 +112,7 @@ public class ProductRequests {
         // This call goes through CachedApiFactory instead of ApiFactory, the only method here that
         // does.
         CachedApiFactory.create(context).createService(ProductService.class).getProductList(params)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -125,7 +125,7 @@ public class ProductRequests {
         // The tag id goes in the body of a DELETE request. For example, 7 gives
         // {"product_tags_id":7}.
         ApiFactory.create(context).createService(ProductService.class).deleteProductTagWithBody(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -134,7 +134,7 @@ public class ProductRequests {
      */
     public static void loadProductDetail(Context context, int id, ResponseObserver<ApiResponse<ProductDetailTypeBean>> observer) {
         ApiFactory.create(context).createService(ProductService.class).getProductDetail(id)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -156,7 +156,7 @@ public class ProductRequests {
             }
         }
         ApiFactory.create(context).createService(ProductService.class).postProductList(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -170,7 +170,7 @@ public class ProductRequests {
             params.put("product_id", product_id);
         params.put("tags_type", tags_type);
         ApiFactory.create(context).createService(ProductService.class).getProductTags(params)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -179,7 +179,7 @@ public class ProductRequests {
      */
     public static void loadProductTagUsage(Context context, int id, ResponseObserver<ApiResponse<ProductTagsIsMakeUseBean>> observer) {
         ApiFactory.create(context).createService(ProductService.class).getProductTagUsage(id)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -191,7 +191,7 @@ public class ProductRequests {
         params.put("product_question_id", id);
         params.put("reply", reply);
         ApiFactory.create(context).createService(ProductService.class).replyProductQuestion(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -208,7 +208,7 @@ public class ProductRequests {
             params.put("tags_type", tag_type);
             Log.i("test", params.toString());
             ApiFactory.create(context).createService(ProductService.class).createProductTag(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                    .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(observer);
         }
     }
@@ -218,7 +218,7 @@ public class ProductRequests {
      */
     public static void loadProductQuestion(Context context, int id, ResponseObserver<ApiResponse<ProductDetailTypeBean.QuestionsBean>> observer) {
         ApiFactory.create(context).createService(ProductService.class).getProductQuestionDetail(id)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -232,7 +232,7 @@ public class ProductRequests {
         // Deletion goes through the product_question_handle endpoint, with delete_type passed on
         // as given.
         ApiFactory.create(context).createService(ProductService.class).handleProductQuestion(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -242,7 +242,7 @@ public class ProductRequests {
     public static void queryProducts(Context context, String name, ResponseObserver<ApiResponse<List<ProductListBean>>> observer) {
         // name is sent as the product_name query parameter.
         ApiFactory.create(context).createService(ProductService.class).queryProductsByName(name)
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -256,7 +256,7 @@ public class ProductRequests {
         // A new question is posted to product_question_list, the same path that
         // loadProductQuestions reads with GET.
         ApiFactory.create(context).createService(ProductService.class).listProductQuestions(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b()).observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 }

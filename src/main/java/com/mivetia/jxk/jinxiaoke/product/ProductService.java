@@ -8,7 +8,7 @@ import com.mivetia.jxk.jinxiaoke.bean.ProductTagsIsMakeUseBean;
 import com.mivetia.jxk.jinxiaoke.bean.ReplaymentStyleBean;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 
-import e.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +30,7 @@ public interface ProductService {
      * 获取产品属性列表
      */
     @GET("/api/v20/product_option_items")
-    m<ApiResponse<ProductOptionItemsBean>> getProductOptionItems();
+    Observable<ApiResponse<ProductOptionItemsBean>> getProductOptionItems();
 
     /**
      * 提交产品常见问题
@@ -40,13 +40,13 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> listProductQuestions(@Body RequestBody body);
+    Observable<ApiResponse> listProductQuestions(@Body RequestBody body);
 
     /**
      * 获取还款方式
      */
     @GET("/api/v23/loan/channel/option_items")
-    m<ApiResponse<ReplaymentStyleBean>> getRepaymentStyleOptions();
+    Observable<ApiResponse<ReplaymentStyleBean>> getRepaymentStyleOptions();
 
     /**
      * 产品常见问题删除
@@ -56,32 +56,32 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> handleProductQuestion(@Body RequestBody body);
+    Observable<ApiResponse> handleProductQuestion(@Body RequestBody body);
 
     /**
      * 获取产品常见问题明细
      */
     @GET("/api/v20/product_question_detail")
-    m<ApiResponse<ProductDetailTypeBean.QuestionsBean>> getProductQuestionDetail(@Query("product_question_id") int productQuestionId);
+    Observable<ApiResponse<ProductDetailTypeBean.QuestionsBean>> getProductQuestionDetail(@Query("product_question_id") int productQuestionId);
 
     /**
      * 获取产品常见问题列表
      */
     @GET("/api/v20/product_question_list")
-    m<ApiResponse<List<ProductDetailTypeBean.QuestionsBean>>> getProductQuestions(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<List<ProductDetailTypeBean.QuestionsBean>>> getProductQuestions(@QueryMap Map<String, Object> params);
 
 
     /**
      * 根据产品id来获取当前产品下的Tags
      */
     @GET("/api/v20/product_tags_list")
-    m<ApiResponse<ProductTagsBean>> getProductTags(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<ProductTagsBean>> getProductTags(@QueryMap Map<String, Object> params);
 
     /**
      * 查询产品名
      */
     @GET("/fund_api/v20/product_query")
-    m<ApiResponse<List<ProductListBean>>> queryProductsByName(@Query("product_name") String name);
+    Observable<ApiResponse<List<ProductListBean>>> queryProductsByName(@Query("product_name") String name);
 
     /**
      * 提交另增tags
@@ -91,32 +91,32 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> createProductTag(@Body RequestBody body);
+    Observable<ApiResponse> createProductTag(@Body RequestBody body);
 
 
     /**
      * 根据传入的参数来判断该标签是否被占用
      */
     @GET("/api/v20/product_tags_delete")
-    m<ApiResponse<ProductTagsIsMakeUseBean>> getProductTagUsage(@Query("product_tags_id") int productTagId);
+    Observable<ApiResponse<ProductTagsIsMakeUseBean>> getProductTagUsage(@Query("product_tags_id") int productTagId);
 
     /**
      * 获取产品列表
      */
     @GET("/api/v20/fund/product_list")
-    m<ApiResponse<List<ProductListBean>>> getProductList(@QueryMap Map<String, Object> params);
+    Observable<ApiResponse<List<ProductListBean>>> getProductList(@QueryMap Map<String, Object> params);
 
     /**
      * 删除单个tags
      */
     @HTTP(method = "DELETE", path = "/api/v20/product_tags_delete", hasBody = true)
-    m<ApiResponse> deleteProductTagWithBody(@Body RequestBody body);
+    Observable<ApiResponse> deleteProductTagWithBody(@Body RequestBody body);
 
     /**
      * 获取产品详情
      */
     @GET("/api/v20/fund/product_detail")
-    m<ApiResponse<ProductDetailTypeBean>> getProductDetail(@Query("product_id") int productId);
+    Observable<ApiResponse<ProductDetailTypeBean>> getProductDetail(@Query("product_id") int productId);
 
     /**
      * 上报产品详情（编辑）
@@ -126,7 +126,7 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> saveProductDetail(@Body RequestBody body);
+    Observable<ApiResponse> saveProductDetail(@Body RequestBody body);
 
 
     /**
@@ -137,7 +137,7 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> postProductList(@Body RequestBody body);
+    Observable<ApiResponse> postProductList(@Body RequestBody body);
 
     /**
      * 更新产品状态信息
@@ -147,7 +147,7 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> updateProductStatus(@Body RequestBody body);
+    Observable<ApiResponse> updateProductStatus(@Body RequestBody body);
 
     /**
      * 产品问题答复
@@ -157,5 +157,5 @@ public interface ProductService {
             "Content-Type: application/json",
             "Accept: application/json"
     })
-    m<ApiResponse> replyProductQuestion(@Body RequestBody body);
+    Observable<ApiResponse> replyProductQuestion(@Body RequestBody body);
 }

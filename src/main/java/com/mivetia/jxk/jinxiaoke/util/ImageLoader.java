@@ -23,7 +23,7 @@ public class ImageLoader {
     public static void loadWithSize(Context context, Object url, ImageView intoView, int size){
         if(context == null) return;
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.a(size);
+        requestOptions.placeholder(size);
         RequestBuilder<Drawable> requestBuilder =
                 Glide.with(context)
                         .load(url);
@@ -34,10 +34,10 @@ public class ImageLoader {
 
     public static void loadWithPlaceholder(Context context, Object url, ImageView intoView, int defaultResource){
         if(context == null) return;
-        RequestOptions requestOptions = RequestOptions.d()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .a(defaultResource)
-                .a(false);
+        RequestOptions requestOptions = RequestOptions.centerCropTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(defaultResource)
+                .skipMemoryCache(false);
         RequestBuilder<Drawable> requestBuilder =
                 Glide.with(context)
                         .load(url);
@@ -62,8 +62,8 @@ public class ImageLoader {
             icon = R.drawable.pdf_loading;
         }
 
-        RequestOptions requestOptions = RequestOptions.H()
-                .diskCacheStrategy(DiskCacheStrategy.e);
+        RequestOptions requestOptions = RequestOptions.fitCenterTransform()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         RequestBuilder<Drawable> requestBuilder =
                 Glide.with(context)
                         .load(icon);
@@ -81,10 +81,10 @@ public class ImageLoader {
     }
     public static void loadWithActivityPlaceholder(Activity activity, Object url, ImageView intoView, int defaultResource){
         if(activity == null || activity.isDestroyed()) return;
-        RequestOptions requestOptions = RequestOptions.d()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .a(defaultResource)
-                .a(false);
+        RequestOptions requestOptions = RequestOptions.centerCropTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(defaultResource)
+                .skipMemoryCache(false);
         RequestBuilder<Drawable> requestBuilder =
                 Glide.with(activity)
                         .load(url);
@@ -110,8 +110,8 @@ public class ImageLoader {
             icon = R.drawable.pdf;
         }
 
-        RequestOptions requestOptions = RequestOptions.H()
-                .diskCacheStrategy(DiskCacheStrategy.e);
+        RequestOptions requestOptions = RequestOptions.fitCenterTransform()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         RequestBuilder<Drawable> requestBuilder =
                 Glide.with(context)
                         .load(icon);

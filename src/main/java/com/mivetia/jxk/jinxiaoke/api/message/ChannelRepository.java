@@ -40,8 +40,8 @@ public class ChannelRepository {
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getCooperationList(state)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -51,8 +51,8 @@ public class ChannelRepository {
         CachedApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getChannelMain()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -69,8 +69,8 @@ public class ChannelRepository {
                 .postCompanyInviteHandle(RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"),
                         JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
 
     }
@@ -87,8 +87,8 @@ public class ChannelRepository {
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getToolDataList(params)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
 
     }
@@ -99,8 +99,8 @@ public class ChannelRepository {
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getToolDataUrl(tool_id, key, customer_id)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
 
     }
@@ -114,8 +114,8 @@ public class ChannelRepository {
                 .postToolDataDetail(RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"),
                         JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
 
     }
@@ -129,8 +129,8 @@ public class ChannelRepository {
                 .postToolDataUrl(RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"),
                         JSON.toJSONString(params_)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -146,8 +146,8 @@ public class ChannelRepository {
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getMessageList(params)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -155,8 +155,8 @@ public class ChannelRepository {
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
                 .getCooperationCount()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 

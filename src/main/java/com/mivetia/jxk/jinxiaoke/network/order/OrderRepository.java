@@ -37,8 +37,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getLoanOptions()
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -58,8 +58,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .listOrdersNoPage(params)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -72,8 +72,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getOrderDetail(order_num)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -88,8 +88,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .listOrders(params)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -99,8 +99,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getOrderCustomerDataNested(data_type, key, order_num)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -119,8 +119,8 @@ public class OrderRepository {
                 .postOrderDetail(RequestBody.create(
                         MediaType.parse("application/json;charset=UTF-8"),
                         JSON.toJSONString(params)))
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -129,8 +129,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getOrderCustomerDataRaw(data_type, key, order_num)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -143,8 +143,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getOrderCustomerData(data_type, key, order_num)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 
@@ -153,8 +153,8 @@ public class OrderRepository {
         ApiFactory.create(context)
                 .createService(OrderApi.class)
                 .getOrderRemarks(order_num)
-                .subscribeOn(e.a.i.b_2.b())
-                .observeOn(e.a.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
     }
 

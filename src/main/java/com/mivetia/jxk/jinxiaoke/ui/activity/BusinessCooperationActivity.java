@@ -67,11 +67,11 @@ public class BusinessCooperationActivity extends BaseActivity {
      */
     final void loadList() {
         loadingDialog.showLoading();
-        ChannelRepository.getChannelCompanyList(context, status, new ChannelCompanyListCallback(this, context));
+        ChannelRepository.getCooperationList(context, status, new ChannelCompanyListCallback(this, context));
     }
 
-    private void loadSummary() {
-        ChannelRepository.getChannelCount(context, new ChannelCountCallback(this, context));
+    void loadSummary() {
+        ChannelRepository.getCooperationCount(context, new ChannelCountCallback(this, context));
     }
 
     @Override

@@ -25,6 +25,6 @@ class BusinessCooperationCallback implements MessageDialog2.OnConfirmListener {
         // Sends the item id and name fixed when this callback was built; the result is handled by
         // BusinessCooperationResultCallback.
         Context context = activity.context;
-        ChannelRepository.submit(context, itemId, name, (new BusinessCooperationResultCallback(this, context)));
+        ChannelRepository.postCompanyInviteHandle(context, itemId, name, (new BusinessCooperationResultCallback(this, context)));
     }
 }

@@ -62,9 +62,11 @@ class ChannelAuthSubscriber extends ResponseObserver<ApiResponse<ChannelAuthBean
         // Only non-null values are put into params. For ranges the list must also be non-empty.
         if (province != null) {
             activity.params.addParam("province", province);
+            activity.province = province;
         }
         if (city != null) {
             activity.params.addParam("city", city);
+            activity.city = city;
         }
         if (logo != null) {
             activity.params.addParam("logo", logo);

@@ -64,7 +64,7 @@ final class CooperateDetailSubscriber extends ResponseObserver<ApiResponse<Compa
                 activity.mTablayout.addTab(activity.mTablayout.newTab().setText("进件记录"));
                 activity.llItemCall.setVisibility(View.VISIBLE);
                 activity.mRecycler.setAdapter(activity.orderAdapter);
-                activity.updateOrderList(false);
+                activity.loadOrders(false);
             } else {
                 activity.llItemCall.setVisibility(View.GONE);
                 activity.btStatus.setText("添加合作");
@@ -79,10 +79,10 @@ final class CooperateDetailSubscriber extends ResponseObserver<ApiResponse<Compa
             activity.commonParams.clear();
             // Square brackets are stripped from the address and scope text after maskBankCard.
             activity.commonParams.add(new CommonParam("公司所在地",
-                    StringUtils.maskBankCard(activity.companyDetail.getAddress()).replaceAll("\\[",
+                    StringUtils.toStringSafe(activity.companyDetail.getAddress()).replaceAll("\\[",
                             "").replaceAll("]", "")));
             activity.commonParams.add(new CommonParam("主营业务",
-                    StringUtils.maskBankCard(activity.companyDetail.getScope_name()).replaceAll(
+                    StringUtils.toStringSafe(activity.companyDetail.getScope_name()).replaceAll(
                             "\\[", "").replaceAll("]", "")));
             activity.commonParams.add(new CommonParam("人员规模",
                     StringUtils.toStringSafe(activity.companyDetail.getNumbers_name())));

@@ -1,6 +1,5 @@
 package com.mivetia.jxk.jinxiaoke.ui.activity;
 
-import android.content.Intent;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -14,19 +13,14 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.api2.CompanyRepository;
 import com.mivetia.jxk.jinxiaoke.network.order.OrderRepository;
 import com.mivetia.jxk.jinxiaoke.bean.CompanyDetailBean;
-import com.mivetia.jxk.jinxiaoke.bean.CompanyInfoBean;
-import com.mivetia.jxk.jinxiaoke.bean.CompanyReviewListBean;
-import com.mivetia.jxk.jinxiaoke.bean.MyOrderItemBean;
 import com.mivetia.jxk.jinxiaoke.bean.param.CommonParam;
 import com.mivetia.jxk.jinxiaoke.bean.param.Params;
 import com.mivetia.jxk.jinxiaoke.ui.adapter.CooperateIntermediaryDetailBriefAdapter;
 import com.mivetia.jxk.jinxiaoke.ui.adapter.OrderManagerRecAdapter;
-import com.mivetia.jxk.jinxiaoke.util.CallPhoneUtil;
 import com.mivetia.jxk.jinxiaoke.dialog.InputDialog;
 
 import java.util.ArrayList;
@@ -149,49 +143,8 @@ public class CooperateIntermediaryDetailActivity extends BaseActivity{
         orderAdapter = new OrderManagerRecAdapter();
 
 
-        mAppbarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
-            @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-                int top = verticalOffset;
-                int baseBarSize = mToolBar.getMeasuredHeight();
-                // verticalOffset is 0 when the app bar is fully expanded and negative while it
-                // collapses, so alpha grows with the scrolled distance. Example: app bar 600 px,
-                // toolbar 150 px, offset -225 gives 255 * 225 / 450 = 127.
-                int color = (255 * Math.abs(top)) / (appBarLayout.getMeasuredHeight() - baseBarSize);
-                // Clamp keeps the value within the 0 to 255 alpha range.
-                if (color > 255) {
-                    color = 255;
-                }
-
-                mToolBar.getBackground().setAlpha(color);
-            }
-        });
-
-        mRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                super.onScrollStateChanged(recyclerView, newState);
-            }
-
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                super.onScrolled(recyclerView, dx, dy);
-                // Only downward scrolls are checked. The next page is requested once the last item
-                // is on screen. Example: 8 visible children starting at position 42 with 50 items
-                // gives 8 + 42 >= 50.
-                if (dy > 0) {
-                    int visibleCount = layoutManager.getChildCount();
-                    int totalItemCount = layoutManager.getItemCount();
-                    int pastItemCount = layoutManager.findFirstVisibleItemPosition();
-                    if (!isLoading && (visibleCount + pastItemCount) >= totalItemCount) {
-                        // isLoading becomes true here and blocks further requests until it is
-                        // cleared again.
-                        isLoading = !isLoading;
-                        loadOrders(true);
-                    }
-                }
-            }
-        });
+        mAppbarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener(this));
+        mRecycler.addOnScrollListener(new CooperateScrollListener(this));
     }
 
     /**
@@ -207,119 +160,22 @@ public class CooperateIntermediaryDetailActivity extends BaseActivity{
      * reads companyDetail at click time, not when it is wired.
      */
     public void setTransparentStatusBar() {
-        tvBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onBackPressed();
-            }
-        });
+        tvBack.setOnClickListener(new CooperateBackClickListener(this));
 
         // 170 of 255 leaves the status button background about two thirds opaque.
         btStatus.getBackground().setAlpha(170);
-
-        btStatus.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
-                // The action follows the button label. It must equal the agree, cancel or invite
-                // string exactly, otherwise the click does nothing.
-                if(btStatus.getText().toString().equals(getString(R.string.app_agree))){
-                    showInviteDialog(companyMobile);
-                } else if(btStatus.getText().toString().equals(getString(R.string.app_cancel))){
-                    showCancelDialog(companyMobile);
-                } else if(btStatus.getText().toString().equals(getString(R.string.app_invite))){
-                    CompanyRepository.sendInvite(context, companyMobile,new CooperateFinishSuccessSubscriber(CooperateIntermediaryDetailActivity.this, context));
-                }
-
-            }
-        });
-
-
-
-        ivGoCallPhone.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                CompanyInfoBean mCompanyInfoBean = companyDetail.getCompanyInfo();
-                String mobile = mCompanyInfoBean.getUser_mobile();
-                CallPhoneUtil.call(context, context, mobile);
-            }
-        });
-
-        ivMsg.setOnClickListener(new View.OnClickListener(){
-
-            @Override
-            public void onClick(View v) {
-                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
-                Intent intent = new Intent(context, SendMsgActivity.class);
-                intent.putExtra("mobile", companyMobile);
-                context.startActivity(intent);
-            }
-        });
-
-        ivSendMsg.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                String companyMobile = companyDetail.getCompanyInfo().getUser_mobile();
-                String companyName = companyDetail.getCompanyInfo().getCompany_name();
-                String companyAvatar  = companyDetail.getCompanyInfo().getLogo();
-                ConversationDetailActivity.show(context, companyMobile, companyName, companyAvatar);
-            }
-        });
-
-        // Tab 0 only swaps in the brief adapter. Tab 1 swaps in the order adapter, clears the
-        // brief data, resets params to the company's user_mobile and loads the first order page.
-        mTablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-//                0 公司简介；1 合作订单
-                switch (tab.getPosition()) {
-                    case 0:
-                        mRecycler.setAdapter(briefAdapter);
-                        break;
-                    case 1:
-                        
-                        mRecycler.setAdapter(orderAdapter);
-                        briefAdapter.clearData();
-                        params.clear();
-                        params.addParam("user_mobile",companyDetail.getCompanyInfo().getUser_mobile());
-                        loadOrders(false);
-                        break;
-                }
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
-        
-        
-        orderAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // The order id is carried over as platform_order_id.
-                MyOrderItemBean item = (MyOrderItemBean) adapter.getItem(position);
-                CompanyReviewListBean.ReviewBean reviewBean = new CompanyReviewListBean.ReviewBean();
-                reviewBean.setCompany_uid(item.getCompany_uid());
-                reviewBean.setInvite_id(item.getInvite_id());
-                reviewBean.setLucreate_amount(item.getLucreate_amount());
-                reviewBean.setPlatform_order_id(item.getOrder_id());
-                reviewBean.setId(item.getId());
-                ReviewOrderDetailActivity.showIntermediary(CooperateIntermediaryDetailActivity.this, reviewBean, item.is_inviter());
-            }
-        });
-        
+        btStatus.setOnClickListener(new CooperateActionClickListener(this));
+        ivGoCallPhone.setOnClickListener(new CallClickListener(this));
+        ivMsg.setOnClickListener(new SmsClickListener(this));
+        ivSendMsg.setOnClickListener(new ChatClickListener(this));
+        mTablayout.addOnTabSelectedListener(new CooperateTabSelectedListener(this));
+        orderAdapter.setOnItemClickListener(new CooperateIntermediaryItemClickListener(this));
     }
     
     /**
      * The reason typed in the dialog may be empty, as its hint says.
      */
-    private void showInviteDialog(String companyMobile){
+    void showInviteDialog(String companyMobile){
         InputDialog dialog = new InputDialog(context);
         dialog.show();
         dialog.setTitleAndHint("邀请合作", "请输入理由...(可为空)");
@@ -330,7 +186,7 @@ public class CooperateIntermediaryDetailActivity extends BaseActivity{
      * draw is the page number. A first load sets it to "1". Appending parses the current value and
      * adds one, so "2" becomes "3"; this needs a draw value already present in params.
      */
-    private void loadOrders(boolean isAddMore) {
+    void loadOrders(boolean isAddMore) {
         if (isAddMore) {
             int draw = Integer.parseInt(params.getValue("draw").toString()) + 1;
             params.addParam("draw", String.valueOf(draw));
@@ -338,7 +194,7 @@ public class CooperateIntermediaryDetailActivity extends BaseActivity{
             params.addParam("draw", "1");
         }
 
-        OrderRepository.fetchOrderList(context, params.getParams(), new CooperateListSubscriber(this, context, isAddMore));
+        OrderRepository.listOrders(context, params.getParams(), new CooperateListSubscriber(this, context, isAddMore));
     }
 
 

@@ -25,13 +25,13 @@ class CreditItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         for (CommonParam param : activity.params.getParams()) {
             if (param.getKey().equals("tool_key") && param.getValue().equals("preloan")) {
                 Intent intent = new Intent(activity.context, WebViewActivity.class);
-                // URL is the tongdun base, then unusedPlaceholder, then the tool_data_id
+                // URL is the tongdun base, then the login token, then the tool_data_id
                 // parameter, then the item's tool_data_id.
-                intent.putExtra("url", AppConfig.tongdunH5Url + AppConfig.unusedPlaceholder + AppConfig.toolDataIdParam + bean.getTool_data_id());
+                intent.putExtra("url", AppConfig.tongdunH5Url + AppConfig.token + AppConfig.toolDataIdParam + bean.getTool_data_id());
                 // A null customer name gives an empty title.
                 intent.putExtra("title", bean.getCustomer_name() != null ? bean.getCustomer_name() : "");
                 activity.startActivity(intent);
-                Log.i("test", "url  " + AppConfig.tongdunH5Url + AppConfig.unusedPlaceholder + AppConfig.toolDataIdParam + bean.getTool_data_id());
+                Log.i("test", "url  " + AppConfig.tongdunH5Url + AppConfig.token + AppConfig.toolDataIdParam + bean.getTool_data_id());
                 break;
             } else if (param.getKey().equals("tool_key") && param.getValue().equals("yys")) {
                 Intent intent = new Intent(activity.context, WebViewActivity.class);

@@ -34,7 +34,7 @@ class CreditReportCallback implements ConfirmDialog.OnConfirmListener {
             // For "反欺诈" the report URL is built directly from config parts and tool_data_id. A
             // title matching neither does nothing.
             Intent webPage = new Intent(parent.parent.activity.context, WebViewActivity.class);
-            webPage.putExtra("url", AppConfig.tongdunH5Url + AppConfig.unusedPlaceholder
+            webPage.putExtra("url", AppConfig.tongdunH5Url + AppConfig.token
                     + AppConfig.toolDataIdParam + ((CreditQueryResultDataBean) response.getData()).getTool_data_id());
             String title = parent.name;
             webPage.putExtra("title", title != null ? title : "");

@@ -3,7 +3,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 /**
  * Receives a Boolean and does nothing with it.
  */
-class EmptyBooleanAction implements i.b.b_2<Boolean> {
+class EmptyBooleanAction implements rx.functions.Action1<Boolean> {
     final RealNameAuthenticationOccupationActivity activity;
 
     EmptyBooleanAction(RealNameAuthenticationOccupationActivity activity) {

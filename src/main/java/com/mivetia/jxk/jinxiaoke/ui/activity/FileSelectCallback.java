@@ -21,6 +21,6 @@ class FileSelectCallback implements ItemClickListener {
         // New paths are appended, not replacing the old ones. The full list is then handed to the
         // adapter.
         activity.fileUrls.addAll(ts);
-        activity.imageSelectAdapter.setData(activity.fileUrls);
+        activity.imageSelectAdapter.setImages(activity.fileUrls);
     }
 }

@@ -29,12 +29,12 @@ class LoanSuccessSubmitCallback extends ResponseObserver<ApiResponse> {
         }
         // Dismissed on every response and on error, so the dialog does not stay up after the
         // request ends.
-        outer.activity.loadingDialog.dismiss();
+        outer.activity.loadingDialog.dismissLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        outer.activity.loadingDialog.dismiss();
+        outer.activity.loadingDialog.dismissLoading();
     }
 }

@@ -3,13 +3,13 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.content.Context;
 
 import com.mivetia.jxk.jinxiaoke.MainActivity;
-import com.mivetia.jxk.jinxiaoke.bean.LoginBean;
+import com.mivetia.jxk.jinxiaoke.bean.ChannelRegisterBean;
 import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.store.UserSettings;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 
-class LoginSubscriber extends ResponseObserver<ApiResponse<LoginBean>> {
+class LoginSubscriber extends ResponseObserver<ApiResponse<ChannelRegisterBean>> {
 
     final LoginClickListener outer;
     final String account;
@@ -21,10 +21,10 @@ class LoginSubscriber extends ResponseObserver<ApiResponse<LoginBean>> {
     }
 
     @Override
-    public void onNext(ApiResponse<LoginBean> loginBeanApiResponse) {
+    public void onNext(ApiResponse<ChannelRegisterBean> loginBeanApiResponse) {
         super.onNext(loginBeanApiResponse);
         // The dialog is dismissed before the success check, so a rejected login also clears it.
-        outer.activity.loadingDialog.dismiss();
+        outer.activity.loadingDialog.dismissLoading();
         if (loginBeanApiResponse.isSuccess()) {
             // The token and user id go to AppConfig and to UserSettings, and the account is saved
             // as the phone. finish() comes last, after navigation and the IM sign request.
@@ -42,6 +42,6 @@ class LoginSubscriber extends ResponseObserver<ApiResponse<LoginBean>> {
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        outer.activity.loadingDialog.dismiss();
+        outer.activity.loadingDialog.dismissLoading();
     }
 }

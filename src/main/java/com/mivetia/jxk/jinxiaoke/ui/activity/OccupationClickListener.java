@@ -3,8 +3,8 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.view.View;
 
 import com.mivetia.jxk.jinxiaoke.manager.AreaDataManager;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.wheel.builder.DialogBuilder;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.wheel.view.ListDialog;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.builder.DialogBuilder;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.view.ListDialog;
 import com.mivetia.jxk.jinxiaoke.util.KeyboardUtil;
 
 /**

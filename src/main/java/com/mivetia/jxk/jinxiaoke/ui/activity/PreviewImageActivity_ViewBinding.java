@@ -23,7 +23,7 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
 
     // Throws if R.id.vp or R.id.tv is missing from source or is another view type.
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mViewPager'", ViewPager.class);
-    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.pageCounter = Utils.findRequiredViewAsType(source, R.id.tv, "field 'pageCounter'", TextView.class);
   }
 
   @Override
@@ -35,6 +35,6 @@ public class PreviewImageActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mViewPager = null;
-    target.tv = null;
+    target.pageCounter = null;
   }
 }

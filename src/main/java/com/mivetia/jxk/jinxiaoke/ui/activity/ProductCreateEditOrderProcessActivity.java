@@ -68,7 +68,7 @@ public class ProductCreateEditOrderProcessActivity extends BaseActivity {
         // onStart runs every time the screen becomes visible, so the list is emptied before the
         // fixed first entry is added again; otherwise each return would stack duplicates.
         tags.clear();
-        tags.add(0, new ProductTagsBean.TagsBean("星河进件"));
+        tags.add(0, new ProductTagsBean.TagsBean("金销客进件"));
         loadOrderProcess();
     }
 
@@ -80,11 +80,11 @@ public class ProductCreateEditOrderProcessActivity extends BaseActivity {
         tvTitle.setText("编辑办理流程");
         tvMore.setText("保存");
         tvMore.setOnClickListener(new TagSelectClickListener(this));
-        topAdapter.setOnItemChildClickListener(new ProcessTopItemChildClickListener(this));
-        bottomAdapter.setOnItemChildClickListener(new ProcessBottomItemChildClickListener(this));
+        topAdapter.setOnItemChildClickListener(new ProductTagRemoveListener(this));
+        bottomAdapter.setOnItemChildClickListener(new ProductTagSelectListener(this));
 
 //        edit common
-        tvEditCommon.setOnClickListener(new ProcessEditCommonClickListener(this));
+        tvEditCommon.setOnClickListener(new ProductCreateTagClickListener(this));
     }
 
     private void loadOrderProcess() {

@@ -85,8 +85,8 @@ public class ProductCreateTagActivity extends BaseActivity {
         ProductRequests.submitProductTag(context, tagsType, name, new ProductTagCreateSubscriber(this, context));
     }
 
-    private void loadTags(String tagsType) {
-        loadingDialog.show();
+    void loadTags(String tagsType) {
+        loadingDialog.showLoading();
         ProductRequests.loadProductTags(context, null, tagsType, new TagsLoadCallback(this, context));
     }
 
@@ -96,7 +96,7 @@ public class ProductCreateTagActivity extends BaseActivity {
     }
 
     public void removeTag(int tagId) {
-        loadingDialog.show();
+        loadingDialog.showLoading();
         // The usage of the tag is fetched first, and the subscriber receives tagId along with the
         // reply.
         ProductRequests.loadProductTagUsage(context, tagId, new TagExistSubscriber(this, context, tagId));

@@ -90,7 +90,7 @@ public class ProductDetailActivity extends BaseActivity{
     }
 
     public void changeStatus(int status, String status2) {
-        loadingDialog.show();
+        loadingDialog.showLoading();
         ProductRequests.updateProductStatus(context, status, status2, new ProductEditCallback(this, context));
     }
 

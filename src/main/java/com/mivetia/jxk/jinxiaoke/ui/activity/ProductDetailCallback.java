@@ -25,7 +25,7 @@ class ProductDetailCallback extends ResponseObserver<ApiResponse<ProductDetailTy
             // from the activity.
             activity.detailBean = detailApiResponse.getData();
 
-            activity.adapter.bindProduct(activity.detailBean);
+            activity.adapter.setDetail(activity.detailBean);
 
             // toStringSafe keeps the title call from receiving the raw name value.
             activity.tvTitle.setText(StringUtils.toStringSafe((Object) activity.detailBean.getName()));

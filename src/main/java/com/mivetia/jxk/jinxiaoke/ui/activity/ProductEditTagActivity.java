@@ -105,7 +105,7 @@ public class ProductEditTagActivity extends BaseActivity {
     }
 
     private void loadTags(String tagsType) {
-        loadingDialog.show();
+        loadingDialog.showLoading();
         ProductRequests.loadProductTags(context, null, tagsType, new ProductTagsCallback2(this, context));
     }
 }

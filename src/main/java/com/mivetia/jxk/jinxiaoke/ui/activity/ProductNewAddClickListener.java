@@ -3,7 +3,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.view.View;
 
 import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.builder.DialogBuilder;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.dialog.ListDialog;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.view.ListDialog;
 import com.mivetia.jxk.jinxiaoke.util.KeyboardUtil;
 
 /**

@@ -20,6 +20,6 @@ class ProductQuestionCreateClickListener implements View.OnClickListener
         Class<ProductQuestionCreateActivity> targetClass = ProductQuestionCreateActivity.class;
         ProductQuestionListActivity listActivity = this.activity;
         // The list's productId is passed under the "product_id" extra key.
-        listActivity.navigateToWithStringExtra(targetClass, "product_id", listActivity.productId);
+        listActivity.navigateToWithIntExtra(targetClass, "product_id", listActivity.productId);
     }
 }

@@ -94,7 +94,7 @@ public class ProductQuestionListActivity extends BaseActivity {
      *
      * @param loadMore 是否加载下一页
      */
-    private void loadData(boolean loadMore) {
+    void loadData(boolean loadMore) {
         // The loading dialog is shown for both the first page and next-page loads.
         loadingDialog.showLoading();
         if (loadMore) {//分页加载：分页索引加1

@@ -76,7 +76,7 @@ public class ProductQuestionReplyActivity extends BaseActivity {
     }
 
     private void initListeners() {
-        tvBack.setOnClickListener(new FinishClickListener2(this));
+        tvBack.setOnClickListener(new QuestionReplyBackListener(this));
         tvTitle.setText("产品咨询");
         flGoProductDetail.setOnClickListener(new ProductDetailClickListener(this));
         tvDelete.setOnClickListener(new DeleteQuestionClickListener(this));
@@ -86,7 +86,7 @@ public class ProductQuestionReplyActivity extends BaseActivity {
     }
 
     private void loadQuestion() {
-        ProductRequests.loadProductQuestion(context, questionId, new QuestionDetailCallback(this, context));
+        ProductRequests.loadProductQuestion(context, questionId, new ProductQuestionReplyCallback(this, context));
     }
 
     /**

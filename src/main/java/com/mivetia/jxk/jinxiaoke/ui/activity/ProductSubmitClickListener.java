@@ -87,7 +87,7 @@ class ProductSubmitClickListener implements View.OnClickListener {
                                 activity.params.addParam("file_urls", activity.fileUrls);
                                 // The loading dialog is shown before the request starts; the
                                 // callbacks are handed this listener.
-                                activity.loadingDialog.show();
+                                activity.loadingDialog.showLoading();
                                 // With a productDetailBean the form goes through
                                 // saveProductDetail. Without one it goes through
                                 // submitProductList, with a different callback.

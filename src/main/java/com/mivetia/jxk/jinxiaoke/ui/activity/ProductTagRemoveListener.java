@@ -23,7 +23,7 @@ class ProductTagRemoveListener implements BaseQuickAdapter.OnItemChildClickListe
   
   public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
-    if (paramView.getId() == R.id.tv_product_tag_del)
+    if (paramView.getId() == R.id.iv_delete_process)
     {
       ProductTagsBean.TagsBean localItem = (ProductTagsBean.TagsBean)paramBaseQuickAdapter.getItem(paramInt);
       if (activity.tags.contains(localItem)) {

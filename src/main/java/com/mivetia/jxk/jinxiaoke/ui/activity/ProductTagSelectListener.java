@@ -21,7 +21,7 @@ class ProductTagSelectListener implements BaseQuickAdapter.OnItemChildClickListe
   
   public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
   {
-    if (paramView.getId() == R.id.cb_product_tag)
+    if (paramView.getId() == R.id.iv_process_select)
     {
       ProductTagsBean.TagsBean localItem = (ProductTagsBean.TagsBean)paramBaseQuickAdapter.getItem(paramInt);
       // Below 9 any toggle is allowed. For example, with 8 chosen a ninth can be added, but a

@@ -47,13 +47,13 @@ class ProductTagsCallback2 extends ResponseObserver<ApiResponse<ProductTagsBean>
         }
         // Dismissed on any response, including a failure or an empty tag list, where setupTagFlow
         // is skipped.
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 
 }

@@ -112,7 +112,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
     private void checkAuthStatus()
     {
         Context context = this.context;
-        ChannelRequests.getChannelAuth(context, new AuthStatusCallback(this, context));
+        ChannelRequests.getChannelAuth(context, new ChannelAuthSubscriber(this, context));
     }
 
     private void initViews()
@@ -121,7 +121,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
         // PermissionResultCallback receives the outcome.
         d.h.a.e_2 permissionRequester = new d.h.a.e_2(this);
         String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA"};
-        permissionRequester.b(permissions).a(new PermissionResultCallback(this));
+        permissionRequester.b(permissions).subscribe(new EmptyBooleanAction(this));
         // Each required field label is built with the required-field span.
         this.tvName.setText(SpanUtils.requiredSpan(this.context, "真实姓名"));
         this.tvIdCard.setText(SpanUtils.requiredSpan(this.context, "身份证号码"));
@@ -288,7 +288,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
     private void bindListeners()
     {
         this.tvBack.setOnClickListener(new ExitCertificationClickListener(this));
-        this.tvMore.setOnClickListener(new RealNameAuthOccupationSubmitListener(this));
+        this.tvMore.setOnClickListener(new SubmitClickListener(this));
         this.ivInstitution.setOnClickListener(new ImagePickClickListener(this));
         this.tvLogoDemo.setOnClickListener(new OccupationDialogClickListener(this));
         this.flInstitutionStyle.setOnClickListener(new OccupationPickerClickListener(this));
@@ -296,7 +296,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
         this.tvWorkDemo.setOnClickListener(new RealNameDialogClickListener(this));
         this.flScope.setOnClickListener(new OccupationPickerClickListener2(this));
         this.flServerAddress.setOnClickListener(new OccupationClickListener(this));
-        this.etName.addTextChangedListener(new RealNameTextWatcher(this));
+        this.etName.addTextChangedListener(new NameTextWatcher(this));
         this.etJob.addTextChangedListener(new JobTextWatcher(this));
     }
 
@@ -331,7 +331,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
                 ImageUploader uploader = new ImageUploader();
                 // Both request and result codes are handed to the callback along with the uploaded
                 // URLs.
-                uploader.onResultImageUrlList(new ImageResultCallback(this, resultCode, requestCode));
+                uploader.onResultImageUrlList(new ImageSelectCallback(this, resultCode, requestCode));
                 uploader.uploadImages(this.context, "attestation_module", "实名认证", selected);
             }
         }

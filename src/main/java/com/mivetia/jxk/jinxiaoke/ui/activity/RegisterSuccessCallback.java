@@ -32,8 +32,8 @@ class RegisterSuccessCallback extends ResponseObserver<ApiResponse<ChannelRegist
     if (paramApiResponse.isSuccess())
     {
       // The token and user id are written both to AppConfig statics and to UserSettings.
-      AppConfig.Unused_placeholder = paramApiResponse.getToken();
-      AppConfig.Session_state = paramApiResponse.getData().getUser().getUser_id();
+      AppConfig.token = paramApiResponse.getToken();
+      AppConfig.sessionState = paramApiResponse.getData().getUser().getUser_id();
       UserSettings.setUserId(paramApiResponse.getData().getUser().getUser_id());
       UserSettings.setToken(paramApiResponse.getToken());
       Class<RealNameAuthenticationOccupationActivity> localClass = RealNameAuthenticationOccupationActivity.class;

@@ -3,8 +3,8 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.view.View;
 
 import com.mivetia.jxk.jinxiaoke.manager.AreaDataManager;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.options.builder.DialogBuilder;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.options.dialog.ListDialog;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.builder.DialogBuilder;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.view.ListDialog;
 
 /**
  * Opens a two-level province and city picker.

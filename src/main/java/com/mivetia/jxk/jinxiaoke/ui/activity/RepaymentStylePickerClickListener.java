@@ -2,8 +2,8 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 
 import android.view.View;
 
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.options.builder.DialogBuilder;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.options.view.ListDialog;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.builder.DialogBuilder;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.view.ListDialog;
 import com.mivetia.jxk.jinxiaoke.util.KeyboardUtil;
 
 /**

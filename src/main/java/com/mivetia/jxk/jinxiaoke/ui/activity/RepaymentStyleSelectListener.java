@@ -3,7 +3,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.view.View;
 
 import com.mivetia.jxk.jinxiaoke.bean.ReplaymentStyleBean;
-import com.mivetia.jxk.jinxiaoke.ui.view.picker.options.listener.OnOptionsSelectListener;
+import com.mivetia.jxk.jinxiaoke.ui.view.picker.core.listener.OnOptionsSelectListener;
 import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 
 /**

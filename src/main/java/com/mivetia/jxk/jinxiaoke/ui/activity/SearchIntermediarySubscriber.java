@@ -29,12 +29,12 @@ class SearchIntermediarySubscriber extends ResponseObserver<ApiResponse<List<Com
         }
         // The loading dialog is dismissed in both onNext and onError, so it closes on success,
         // failure and error alike.
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 }

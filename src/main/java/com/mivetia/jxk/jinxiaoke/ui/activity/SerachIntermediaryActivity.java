@@ -64,7 +64,7 @@ public class SerachIntermediaryActivity extends BaseActivity {
     /**
      * Shows the loading dialog, then requests the company list with the current keyword.
      */
-    private void searchCompany(final String curKeyword) {
+    void searchCompany(final String curKeyword) {
         loadingDialog.showLoading();
         // An empty keyword removes company_name so an earlier keyword is not carried into this
         // request.

@@ -11,8 +11,8 @@ class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A tap cancels the splash countdown, then makes the status bar transparent.
+        // A tap cancels the splash countdown and skips to the next page.
         activity.cancelCountDown();
-        activity.setTransparentStatusBar();
+        activity.jumpToNextPage();
     }
 }

@@ -19,7 +19,7 @@ class SplashCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.tv.setText("跳过");
-        activity.jumpHome();
+        activity.jumpToNextPage();
     }
 
     /**

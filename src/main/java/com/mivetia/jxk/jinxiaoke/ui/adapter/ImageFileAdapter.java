@@ -59,7 +59,7 @@ class ImageFileAdapter extends BaseAdapter {
             } else {
                 // Images show no caption and use the pic drawable while loading or on failure.
                 tv.setText("");
-                ImageLoader.loadFileIconDefault(context, paths.get(i), iv, R.drawable.pic);
+                ImageLoader.loadWithPlaceholder(context, paths.get(i), iv, R.drawable.pic);
             }
             iv.setOnClickListener(new ImageClickListener(this, i));
         }

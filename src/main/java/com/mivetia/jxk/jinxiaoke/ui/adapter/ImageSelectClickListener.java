@@ -17,7 +17,7 @@ class ImageSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onSelect(text, false);
+            adapter.listener.onImageChecked(text, false);
         }
     }
 }

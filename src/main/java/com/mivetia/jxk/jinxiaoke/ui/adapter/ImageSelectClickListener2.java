@@ -17,7 +17,7 @@ class ImageSelectClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         if (imageSelectAdapter.listener != null) {
             // Sends no image with the flag set to true.
-            imageSelectAdapter.listener.onImageSelect(null, true);
+            imageSelectAdapter.listener.onImageChecked(null, true);
         }
     }
 }

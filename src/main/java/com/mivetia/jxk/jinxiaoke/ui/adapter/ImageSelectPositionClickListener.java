@@ -20,7 +20,7 @@ class ImageSelectPositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (adapter.listener != null) {
-            adapter.listener.onImageClick(text, position);
+            adapter.listener.onImageDelete(text, position);
         }
     }
 }

@@ -23,9 +23,9 @@ class IntermediaryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // getItem_name must not be null. Any other name, including "中介业务员", does nothing.
         if (item.getItem_name().equals("所属中介")) {
-            Intent intent = new Intent(holder.mContext, CooperateIntermediaryDetailActivity.class);
+            Intent intent = new Intent(v.getContext(), CooperateIntermediaryDetailActivity.class);
             intent.putExtra("company_id", item.getCompany_id());
-            holder.mContext.startActivity(intent);
+            v.getContext().startActivity(intent);
         } else if (item.getItem_name().equals("中介业务员")) {
         }
     }

@@ -18,7 +18,7 @@ class ProductDetailQuestionChildClickListener implements BaseQuickAdapter.OnItem
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
     // Only the reply button reacts. Other child views of the row are ignored.
-    if (view.getId() == R.id.tvReply) {
+    if (view.getId() == R.id.tv_editor_ask_again) {
       ProductDetailTypeBean.QuestionsBean item = (ProductDetailTypeBean.QuestionsBean) adapter1.getItem(position);
       Intent intent = new Intent(this.adapter.context, ProductQuestionReplyActivity.class);
       // NEW_TASK is set because the adapter's context may not be an Activity.

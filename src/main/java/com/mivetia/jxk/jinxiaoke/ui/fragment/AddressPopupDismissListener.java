@@ -2,7 +2,7 @@ package com.mivetia.jxk.jinxiaoke.ui.fragment;
 
 import com.mivetia.jxk.jinxiaoke.R;
 
-class AddressPopupDismissListener extends razerdp.basepopup.i_2.b_2 {
+class AddressPopupDismissListener extends razerdp.basepopup.BasePopupWindow.OnDismissListener {
     final CooperateIntermediaryFragment fragment;
 
     AddressPopupDismissListener(CooperateIntermediaryFragment fragment) {

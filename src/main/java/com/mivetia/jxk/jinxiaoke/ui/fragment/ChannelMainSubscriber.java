@@ -56,9 +56,9 @@ class ChannelMainSubscriber extends ResponseObserver<ApiResponse<ChannelMainBean
                 }
             }
 
-            // A null status keeps the previously stored channelStatus.
+            // A null status keeps the previously stored status (lastLoginName).
             if (apiResponse.getData().getChanel_status() != null) {
-                AppConfig.channelStatus = apiResponse.getData().getChanel_status();
+                AppConfig.lastLoginName = apiResponse.getData().getChanel_status();
             }
 
             // Data and its messages must be non-null on success. The counts go into AppConfig
@@ -71,7 +71,7 @@ class ChannelMainSubscriber extends ResponseObserver<ApiResponse<ChannelMainBean
 
             fragment.refreshBadges();
 
-            fragment.adapter.setChannelData(apiResponse.getData());
+            fragment.adapter.setChannelMain(apiResponse.getData());
         }
     }
 

@@ -112,7 +112,7 @@ public class CooperateIntermediaryFragment extends BaseFragment {
         areaPickerPopup.setOnPopupDismissListener(new AddressPopupDismissListener(this));
     }
 
-    private void loadData(boolean isLoadMore) {
+    void loadData(boolean isLoadMore) {
         // Paging reads the current "draw" value and requests the next one, for example "2" leads
         // to "3". The value must parse as a decimal integer.
         if (isLoadMore) {

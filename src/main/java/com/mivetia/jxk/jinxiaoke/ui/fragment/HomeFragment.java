@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment {
 
 
     private void loadStatistics() {
-        ChannelRepository.fetchStatistics(context, new ChannelMainSubscriber(this, context));
+        ChannelRepository.getChannelMain(context, new ChannelMainSubscriber(this, context));
     }
 
 

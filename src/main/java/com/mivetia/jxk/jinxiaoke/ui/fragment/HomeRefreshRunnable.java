@@ -11,6 +11,6 @@ class HomeRefreshRunnable implements Runnable {
     public void run() {
         fragment.refreshBadges();
         // Badges refresh first, then pollTask is scheduled again after pollIntervalMs.
-        fragment.badgeManager.schedule(fragment.pollTask, fragment.pollIntervalMs);
+        fragment.badgeManager.postDelayed(fragment.pollTask, fragment.pollIntervalMs);
     }
 }

@@ -18,7 +18,7 @@ class ProductChildClickListener implements BaseQuickAdapter.OnItemChildClickList
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on the view with id s open the shelf dialog; taps on other child views are
         // ignored.
-        if (view.getId() == R.id.s) {
+        if (view.getId() == R.id.item_product_action) {
             final ProductListBean bean = (ProductListBean) adapter.getItem(position);
 
             final MessageDialog2 dialog = new MessageDialog2(fragment.context);
@@ -32,7 +32,7 @@ class ProductChildClickListener implements BaseQuickAdapter.OnItemChildClickList
                 dialog.setTexts("提示", "是否下架本产品");
             }
 
-            dialog.setOnConfirmListener(new ProductShelfConfirmListener(this, bean));
+            dialog.setOnConfirmListener(new ProductShelfCallback(this, bean));
         }
     }
 }

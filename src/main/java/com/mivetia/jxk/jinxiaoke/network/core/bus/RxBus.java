@@ -1,7 +1,7 @@
 package com.mivetia.jxk.jinxiaoke.network.core.bus;
 
-import d.f.a.b_2;
-import d.f.a.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.Observable;
 
@@ -33,7 +33,7 @@ public class RxBus {
     }
 
     //只需要Obejct，不需要对象跟回调
-    private final c_2<Object> subject = b_2.b().a();
+    private final Relay<Object> subject = PublishRelay.create().toSerialized();
 
     //指定观察者
     //使用subject.ofType()可以指定接收的对象类型

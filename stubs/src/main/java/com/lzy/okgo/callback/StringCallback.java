@@ -1,0 +1,12 @@
+// Stand-in for OkGo (StringCallback): delivers the response body as a string.
+package com.lzy.okgo.callback;
+
+import java.io.IOException;
+
+public abstract class StringCallback extends AbsCallback<String> {
+
+    @Override
+    public String convertResponse(okhttp3.Response response) throws IOException {
+        return response.body().string();
+    }
+}

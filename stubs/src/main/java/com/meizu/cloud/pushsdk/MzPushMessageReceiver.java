@@ -1,0 +1,64 @@
+package com.meizu.cloud.pushsdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.meizu.cloud.pushsdk.handler.MzPushMessage;
+import com.meizu.cloud.pushsdk.notification.PushNotificationBuilder;
+import com.meizu.cloud.pushsdk.platform.message.PushSwitchStatus;
+import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubAliasStatus;
+import com.meizu.cloud.pushsdk.platform.message.SubTagsStatus;
+import com.meizu.cloud.pushsdk.platform.message.UnRegisterStatus;
+
+/** Stand-in for Meizu push: receives the register result (action com.meizu.flyme.push.intent.REGISTER.FEEDBACK). */
+public abstract class MzPushMessageReceiver extends BroadcastReceiver {
+    static final String ACTION_REGISTER = "com.meizu.flyme.push.intent.REGISTER.FEEDBACK";
+    static final String EXTRA_PUSH_ID = "pushId";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (!ACTION_REGISTER.equals(intent.getAction())) return;
+        String pushId = intent.getStringExtra(EXTRA_PUSH_ID);
+        onRegister(context, pushId);
+        onRegisterStatus(context, new RegisterStatus(pushId));
+    }
+
+    public abstract void onRegister(Context context, String pushId);
+
+    public abstract void onUnRegister(Context context, boolean success);
+
+    public abstract void onPushStatus(Context context, PushSwitchStatus status);
+
+    public abstract void onRegisterStatus(Context context, RegisterStatus status);
+
+    public abstract void onUnRegisterStatus(Context context, UnRegisterStatus status);
+
+    public abstract void onSubTagsStatus(Context context, SubTagsStatus status);
+
+    public abstract void onSubAliasStatus(Context context, SubAliasStatus status);
+
+    public abstract void onMessage(Context context, String message);
+
+    public void onMessage(Context context, String message, String platformExtra) {
+    }
+
+    public void onMessage(Context context, Intent intent) {
+    }
+
+    public void onNotificationArrived(Context context, MzPushMessage message) {
+    }
+
+    public void onNotificationClicked(Context context, MzPushMessage message) {
+    }
+
+    public void onNotificationDeleted(Context context, MzPushMessage message) {
+    }
+
+    public void onNotifyMessageArrived(Context context, String message) {
+    }
+
+    public void onUpdateNotificationBuilder(PushNotificationBuilder builder) {
+    }
+}

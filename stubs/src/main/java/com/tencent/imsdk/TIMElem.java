@@ -1,0 +1,5 @@
+package com.tencent.imsdk;
+
+/** Stand-in for the Tencent IM SDK: one element of a message. */
+public class TIMElem {
+}
