@@ -2,11 +2,16 @@ package com.mivetia.jxk.jinxiaoke;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
 import android.widget.RadioGroup;
 
+import com.mivetia.jxk.jinxiaoke.api.UpdateStarter;
+import com.mivetia.jxk.jinxiaoke.api.ImRequests;
 import com.mivetia.jxk.jinxiaoke.bean.MessageEvent;
+import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.network.core.bus.RxBus;
 import com.mivetia.jxk.jinxiaoke.ui.activity.BaseActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.ImSignCallback;
 import com.mivetia.jxk.jinxiaoke.ui.fragment.CooperateIntermediaryFragment;
 import com.mivetia.jxk.jinxiaoke.ui.fragment.HomeFragment;
 import com.mivetia.jxk.jinxiaoke.ui.fragment.MineFragment;
@@ -38,6 +43,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         tabBar.setOnCheckedChangeListener(this);
         busDisposable = RxBus.getInstance().observe().ofType(MessageEvent.class).subscribe(this);
         tabBar.check(TAB_IDS[0]);
+        // IM sign-in for a start with a stored token (a password login also signs in from LoginActivity)
+        if (!TextUtils.isEmpty(AppConfig.token)) {
+            ImRequests.getImSign(this, new ImSignCallback(this));
+        }
+        UpdateStarter.requestStoragePermissionAndUpdate(this, "auto");
     }
 
     @Override
@@ -50,6 +60,8 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
     }
 
     private void showTab(Fragment fragment) {
+        // RadioGroup.check reports the new id twice
+        if (fragment == shown) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (shown != null) {
             transaction.hide(shown);

@@ -6,8 +6,11 @@ import android.media.MediaPlayer;
 
 import com.huawei.android.hms.agent.HMSAgent;
 import com.lzy.okgo.OkGo;
+import com.meizu.cloud.pushsdk.PushManager;
+import com.tencent.imsdk.utils.IMFunc;
 import com.tencent.qcloud.uikit.TUIKit;
 import com.umeng.message.PushAgent;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.store.UserSettings;
 
@@ -31,6 +34,11 @@ public class MyApplication extends Application {
         TUIKit.init(this);
         TUIKit.getBaseConfigs().setIMEventListener(new ForceOfflineListener(this));
         HMSAgent.init(this);
+        if (IMFunc.isBrandXiaoMi()) {
+            MiPushClient.registerPush(this, "YOUR_MIPUSH_APPID", "YOUR_MIPUSH_APPKEY");
+        } else if (IMFunc.isBrandMeizu()) {
+            PushManager.register(this, "YOUR_MEIZU_APPID", "YOUR_MEIZU_APPKEY");
+        }
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class AppTestBase {
 
     @Before
     public void resetApp() throws Exception {
-        server = StubServer.get();
+        server = StubServer.restart();
         AppConfig.BASE_URL = server.baseUrl();
         setStatic(SpUtils.class, "prefs", android.preference.PreferenceManager
                 .getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
@@ -53,6 +53,9 @@ public abstract class AppTestBase {
         AppConfig.lastLoginName = null;
         AppConfig.businessCount = AppConfig.orderCount = AppConfig.systemCount = 0;
         ActivityStack.stack.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens an earlier test's late answers opened
+        }
     }
 
     private static void setStatic(Class<?> type, String name, Object value) throws Exception {

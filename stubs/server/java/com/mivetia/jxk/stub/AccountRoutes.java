@@ -28,7 +28,8 @@ class AccountRoutes {
         server.routeOpen("POST", "/api/v20/send_sms", call -> {
             String mobile = call.required("mobile", "请输入手机号");
             boolean registered = store.find("accounts", "mobile", mobile) != null;
-            if ("register".equals(call.param("source")) == registered) {
+            // customer_auth: a credit query's customer, any mobile.
+            if (!"customer_auth".equals(call.param("source")) && "register".equals(call.param("source")) == registered) {
                 throw new StubServer.ApiException(1, registered ? "该手机号已注册" : "该手机号未注册");
             }
             store.smsCodes.put(mobile, String.format("%06d", RANDOM.nextInt(1000000)));

@@ -69,8 +69,10 @@ public class AppLauncher {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() != null) {
                 return next;
+            } else if (next != null) {
+                System.out.println("opened outside the app: " + next);
             }
             Thread.sleep(20);
         }

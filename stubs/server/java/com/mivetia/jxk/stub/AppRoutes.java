@@ -35,9 +35,16 @@ class AppRoutes {
             account.addProperty("device_token", call.param("device_token"));
             return signedIn(server, account);
         });
-        server.route("POST", "/api/v20/device_token", call -> {
-            call.account.addProperty("device_token", call.required("device_token", "device_token 为空"));
-            call.account.addProperty("device_source", call.param("device_source"));
+        // The push registration at start sends the device token before anyone signs in: it is kept
+        // for the device, and on the account when one is signed in.
+        server.routeOpen("POST", "/api/v20/device_token", call -> {
+            JsonObject device = new JsonObject();
+            device.addProperty("device_token", call.required("device_token", "device_token 为空"));
+            device.addProperty("device_source", call.param("device_source"));
+            server.store.insert("devices", device);
+            if (call.account != null) {
+                call.account.addProperty("device_token", device.get("device_token").getAsString());
+            }
             return null;
         });
         server.route("POST", "/api/v20/push_token", call -> {

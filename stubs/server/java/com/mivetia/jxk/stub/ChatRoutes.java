@@ -1,7 +1,36 @@
 package com.mivetia.jxk.stub;
 
-/** The server stand-in's paths of this area. */
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.TIMManager;
+
+import java.nio.charset.StandardCharsets;
+
+/** The server stand-in's chat paths: an order or product sent into a chat as an IM custom message. */
 class ChatRoutes {
     static void register(StubServer server) {
+        server.route("POST", "/api/v20/im_params", call -> {
+            String from = call.required("from_account", "发送人为空");
+            String to = call.required("to_account", "接收人为空");
+            if (!from.equals(call.account.get("mobile").getAsString())) {
+                throw new StubServer.ApiException(1, "发送人不是当前账号");
+            }
+            String type = call.required("message_type", "消息类型为空");
+            JsonObject row;
+            if (type.equals("order")) {
+                row = server.store.find("orders", "order_num", call.required("order_num", "请选择进件"));
+                if (row == null || !row.get("channel_user_id").equals(call.account.get("channel_user_id"))) {
+                    throw new StubServer.ApiException(1, "进件不存在");
+                }
+            } else if (type.equals("product")) {
+                row = server.store.find("products", "product_id", call.intParam("product_id", 0));
+                if (row == null || row.get("user_id").getAsInt() != call.account.get("user_id").getAsInt()) {
+                    throw new StubServer.ApiException(1, "产品不存在");
+                }
+            } else {
+                throw new StubServer.ApiException(1, "不支持的消息类型");
+            }
+            TIMManager.getInstance().deliver(from, to, call.body.toString().getBytes(StandardCharsets.UTF_8));
+            return null;
+        });
     }
 }

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StubServer {
@@ -67,6 +68,7 @@ public class StubServer {
 
     public final Store store = new Store();
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Boolean> open = new HashMap<>();
 
@@ -82,10 +84,20 @@ public class StubServer {
         return instance;
     }
 
+    /** A new server holding just the seed data, in place of the old one: each test starts from the seeds. */
+    public static synchronized StubServer restart() {
+        if (instance != null) {
+            instance.http.stop(0);
+            instance.executor.shutdownNow();
+            instance = null;
+        }
+        return get();
+    }
+
     StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         AppRoutes.register(this);
         AccountRoutes.register(this);
         ChannelRoutes.register(this);

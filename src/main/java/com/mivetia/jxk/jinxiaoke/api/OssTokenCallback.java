@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.mivetia.jxk.jinxiaoke.bean.OssTokenBean;
+import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 
@@ -31,6 +32,7 @@ class OssTokenCallback extends ResponseObserver<ApiResponse<OssTokenBean>> {
         super.onNext(ossTokenBeanApiResponse);
         if (ossTokenBeanApiResponse.isSuccess()) {
             OssTokenBean bean = ossTokenBeanApiResponse.getData();
+            AppConfig.channelName = bean.getHost() + "/";
             for (int i = 0; i < mediaList.size(); i++) {
                 //文件名统一为.jpg
                 String obs_key = bean.get_$XCompany_id() + "/" + bean.get_$XModule_key() + "/" + fileNamePrefix + "_" + System.currentTimeMillis() + "_" + fileNameSuffix + ".jpg";

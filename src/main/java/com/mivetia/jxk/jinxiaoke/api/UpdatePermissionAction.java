@@ -23,6 +23,7 @@ final class UpdatePermissionAction implements rx.functions.Action1<Boolean> {
     private void startUpdate() {
         final g_2.a_2 builder = new g_2.a_2();
         builder.a(activity);
+        AppConfig.channelId = AppConfig.BASE_URL + "api/v20/app_update";
         builder.c(AppConfig.channelId);
         builder.a(new OkGoUpdateHttpClient(activity, updateParam));
         final g_2 manager = builder.a();

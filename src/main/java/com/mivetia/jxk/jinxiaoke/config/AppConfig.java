@@ -31,10 +31,10 @@ public class AppConfig {
     public static int orderCount = 0;
     public static int systemCount = 0;
 
-    public static String shumoheReportUrl = "https://open.shujumohe.com/box/report/v2/"; //数据魔盒报告地址
+    public static String shumoheReportUrl = "box/report/v2/"; //数据魔盒报告地址, under BASE_URL
     public static String unusedPlaceholder;
     public static String shumoheBoxPath = "/yys/?box_token=YOUR_BOX_TOKEN"; //数据魔盒识别页面token
 
-    public static String tongdunH5Url = "https://h5.portal.example/channel_h5/#/tongdun_pre_resport?token="; //同盾报告地址
+    public static String tongdunH5Url = "channel_h5/#/tongdun_pre_resport?token="; //同盾报告地址, under BASE_URL
     public static String toolDataIdParam = "&tool_data_id=";
 }

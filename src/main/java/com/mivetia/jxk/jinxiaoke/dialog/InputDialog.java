@@ -30,7 +30,7 @@ public class InputDialog extends Dialog {
         inputField = (EditText) this.findViewById(R.id.input);
         titleView = (TextView) this.findViewById(R.id.input_title);
 
-        this.findViewById(R.id.input_cancel).setOnClickListener(new InputDialogCancelListener(this));
+        this.findViewById(R.id.input_cancel).setOnClickListener(new DialogCloseListener(this));
         this.findViewById(R.id.input_confirm).setOnClickListener(new InputDialogSubmitListener(this));
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -24,6 +24,6 @@ public class SimpleDialog extends Dialog {
         setContentView(R.layout.dialog_simple);
 
         this.findViewById(R.id.reject).setOnClickListener(new SimpleDialogDismissListener(this));
-        this.findViewById(R.id.agree).setOnClickListener(new SimpleDialogAgreeListener(this));
+        this.findViewById(R.id.agree).setOnClickListener(new SimpleDialogDismissListener(this));
     }
 }

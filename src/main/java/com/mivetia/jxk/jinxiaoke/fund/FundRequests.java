@@ -23,10 +23,10 @@ import okhttp3.RequestBody;
 public class FundRequests {
 
     /**
-     * 获取资金明细信息
+     * 获取资金明细信息; draw is the page, from 1.
      */
-    public static void loadAccountFundDetails(Context context, ResponseObserver<ApiResponse<List<AccountFundDetailBean>>> observer) {
-        ApiFactory.create(context).createService(FundService.class).getAccountFundDetails()
+    public static void loadAccountFundDetails(Context context, Object draw, ResponseObserver<ApiResponse<List<AccountFundDetailBean>>> observer) {
+        ApiFactory.create(context).createService(FundService.class).getAccountFundDetails(draw)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(observer);
     }
 

@@ -15,6 +15,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Paths begin with a slash, so Retrofit resolves them from the host root and drops any path in the
@@ -25,7 +26,7 @@ public interface FundService {
      * 获取资金明细
      */
     @GET("/api/v20/account_item_list")
-    Observable<ApiResponse<List<AccountFundDetailBean>>> getAccountFundDetails();
+    Observable<ApiResponse<List<AccountFundDetailBean>>> getAccountFundDetails(@Query("draw") Object draw);
 
     /**
      * 获取充值列表

@@ -7,6 +7,10 @@ public class DeviceUtils {
         return Build.BRAND;
     }
 
+    public static String getManufacturer() {
+        return Build.MANUFACTURER;
+    }
+
     public static String getModel() {
         return Build.MODEL;
     }

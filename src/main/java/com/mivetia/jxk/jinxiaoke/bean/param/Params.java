@@ -39,7 +39,7 @@ public class Params {
     public boolean isNull(String key) {
         for (CommonParam param : params) {
             if (param.getKey().equals(key)) {
-                if (param.getValue() != null && !param.getValue().toString().isEmpty()) {
+                if (param.getValue() != null && !param.getValue().toString().isEmpty() && !"[]".equals(param.getValue().toString())) {
                     return true;
                 }
             }

@@ -4,9 +4,9 @@ import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
 
 class AliPayRechargeCallback2 implements MessageDialog2.OnConfirmListener
 {
-  final RechargeHost owner;
+  final CreditQuerySubmitListener owner;
   
-  AliPayRechargeCallback2(RechargeHost paramRechargeHost)
+  AliPayRechargeCallback2(CreditQuerySubmitListener paramRechargeHost)
   {
     owner = paramRechargeHost;
   }

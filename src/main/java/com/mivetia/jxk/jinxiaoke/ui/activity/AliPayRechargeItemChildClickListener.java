@@ -16,11 +16,11 @@ class AliPayRechargeItemChildClickListener implements BaseQuickAdapter.OnItemChi
     }
 
     /**
-     * Only clicks on iv_select change the selection, and other child views are ignored.
+     * Only clicks on tv_amount change the selection, and other child views are ignored.
      */
     private void selectRechargeItem(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()) {
-            case R.id.iv_select:
+            case R.id.tv_amount:
                 List<RechargeListBean> rechargeListBeans = adapter.getData();
                 // Exactly one item, the one at position, stays selected, and all others are
                 // cleared.

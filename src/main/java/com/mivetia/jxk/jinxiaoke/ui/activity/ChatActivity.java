@@ -23,8 +23,12 @@ public class ChatActivity extends BaseActivity {
      * @param context 开启会话界面的上下文
      */
     public static void start(Context context, String data, String chatName){
+        start(context, data, chatName, false);
+    }
+
+    public static void start(Context context, String data, String chatName, boolean isGroup){
         Intent intent = new Intent(context, ChatActivity.class);
-        intent.putExtra("IS_GROUP", false);
+        intent.putExtra("IS_GROUP", isGroup);
         intent.putExtra("INTENT_DATA", data);
         intent.putExtra("CHAT_NAME", chatName);
         context.startActivity(intent);

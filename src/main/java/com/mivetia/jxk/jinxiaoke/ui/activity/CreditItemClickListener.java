@@ -27,7 +27,7 @@ class CreditItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                 Intent intent = new Intent(activity.context, WebViewActivity.class);
                 // URL is the tongdun base, then the login token, then the tool_data_id
                 // parameter, then the item's tool_data_id.
-                intent.putExtra("url", AppConfig.tongdunH5Url + AppConfig.token + AppConfig.toolDataIdParam + bean.getTool_data_id());
+                intent.putExtra("url", AppConfig.BASE_URL + AppConfig.tongdunH5Url + AppConfig.token + AppConfig.toolDataIdParam + bean.getTool_data_id());
                 // A null customer name gives an empty title.
                 intent.putExtra("title", bean.getCustomer_name() != null ? bean.getCustomer_name() : "");
                 activity.startActivity(intent);
@@ -36,7 +36,7 @@ class CreditItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             } else if (param.getKey().equals("tool_key") && param.getValue().equals("yys")) {
                 Intent intent = new Intent(activity.context, WebViewActivity.class);
                 // Report URL puts the item's task_id between the report base and the box path.
-                intent.putExtra("url", AppConfig.shumoheReportUrl + bean.getTask_id() + AppConfig.shumoheBoxPath);
+                intent.putExtra("url", AppConfig.BASE_URL + AppConfig.shumoheReportUrl + bean.getTask_id() + AppConfig.shumoheBoxPath);
                 intent.putExtra("title", bean.getCustomer_name() != null ? bean.getCustomer_name() : "");
                 activity.startActivity(intent);
                 break;

@@ -85,12 +85,7 @@ public class CreditQueryActivity extends BaseActivity {
     
     private void initTitleAndListeners(){
         tvTitle.setText(title);
-        tvBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        tvBack.setOnClickListener(new CreditQueryCloseListener(this));
         tvGoQuery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,26 +96,26 @@ public class CreditQueryActivity extends BaseActivity {
                 // && stops at the first failing check, so later fields are not validated.
                 if(ValidUtils.validRealName(context, mName) && ValidUtils.validIdCard(context, idCard)
                         && ValidUtils.validMobile(context, mPhone)){
-                    // Only this path sends the code and refuses an empty one. The other path
-                    // ignores it, but the code still reaches the subscriber.
+                    // Only this path refuses an empty code; CreditQuerySubmitListener then checks
+                    // the balance and sends the query.
                     if(title != null && title.contains("反欺诈")) {
                         if(CommonUtils.validTextInput(context, veryCode, "验证码不能为空")){
-                            ChannelRepository.antiFraudQuery(context, mPhone, veryCode,toolId, new CreditSubscriber(CreditQueryActivity.this, context,   veryCode, mName,  idCard, mPhone));
+                            new CreditQuerySubmitListener(CreditQueryActivity.this).onClick(v);
                         }
                     }else {
-                        ChannelRepository.creditQuery(context, toolId, mName, idCard, mPhone,new CreditSubscriber(CreditQueryActivity.this, context, veryCode, mName,  idCard, mPhone));
+                        new CreditQuerySubmitListener(CreditQueryActivity.this).onClick(v);
                     }
                 }
             }
         });
-        // Only the phone is validated before a code is requested. The timer is handed to the
-        // subscriber and is not started here.
+        // Only the phone is validated before a code is requested; CreditQueryCodeClickListener
+        // starts the timer and sends the request.
         btGetVeryCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String mPhone = etCustomerPhone.getText().toString().trim();
                 if(ValidUtils.validMobile(context, mPhone)){
-                    ChannelRepository.sendVeryCode(context, toolId, mPhone,new TimerSubscriber(CreditQueryActivity.this, context, countDownTimer));
+                    new CreditQueryCodeClickListener(CreditQueryActivity.this).onClick(v);
                 }
             }
         });
@@ -128,7 +123,7 @@ public class CreditQueryActivity extends BaseActivity {
     }
     
     private void queryCreditInfo(){
-        ChannelRepository.getCreditQueryInfo(context, toolId, null, null,new CreditQuerySubscriber(this, context));
+        ChannelRepository.getToolDataUrl(context, toolId, null, null,new CreditQuerySubscriber(this, context));
     }
 
     @Override
@@ -148,27 +143,8 @@ public class CreditQueryActivity extends BaseActivity {
         } 
     }
     private void createCountDownTimer(){
-        // Runs 60 s in 1 s ticks. Example: 45500 ms left shows "(45s)". The null checks keep the
-        // callbacks harmless once the view fields are cleared.
-        countDownTimer = new CountDownTimer(60000, 1000) {
-            @Override
-            public void onTick(long millisUntilFinished) {
-                if (btGetVeryCode != null) {
-                    btGetVeryCode.setClickable(false);
-                    btGetVeryCode.setEnabled(false);
-                    btGetVeryCode.setText("获取验证码(" + (millisUntilFinished / 1000) + "s)");
-                }
-            }
-
-            @Override
-            public void onFinish() {
-                if (btGetVeryCode != null) {
-                    btGetVeryCode.setClickable(true);
-                    btGetVeryCode.setEnabled(true);
-                    btGetVeryCode.setText("获取验证码");
-                }
-            }
-        };
+        // Runs 60 s in 1 s ticks on the code button; CreditQueryCodeClickListener starts it.
+        countDownTimer = new CreditQueryCountDownTimer(this, 60000, 1000);
     }
     
     

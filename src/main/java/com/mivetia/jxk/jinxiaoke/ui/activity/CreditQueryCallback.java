@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 import com.mivetia.jxk.jinxiaoke.bean.CreditQueryResultDataBean;
-import com.mivetia.jxk.jinxiaoke.widget.dialog.ConfirmDialog;
+import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
 import com.mivetia.jxk.jinxiaoke.dialog.ItemDialog;
 
 /**
@@ -38,13 +38,13 @@ class CreditQueryCallback extends ResponseObserver<ApiResponse<CreditQueryResult
                 // "ongoing" warns that the result may take minutes before the user goes on.
                 ItemDialog dialog = new ItemDialog(parent.activity.context);
                 dialog.show();
-                dialog.setContent("提示\n\n即将前往查询页面，查询结果或需几分钟，请耐心等待，勿关闭页面。", "确定");
-                dialog.setOnCommonItemClickListener(new OngoingQueryClickListener(this));
+                dialog.setTitleAndContent("提示\n\n即将前往查询页面，查询结果或需几分钟，请耐心等待，勿关闭页面。", "确定");
+                dialog.setOnCommonItemClickListener(new CreditQueryFruitClickListener(this));
             } else {
                 // Any other res value counts as finished and offers to open the report.
-                ConfirmDialog dialog = new ConfirmDialog(parent.activity.context);
+                MessageDialog2 dialog = new MessageDialog2(parent.activity.context);
                 dialog.show();
-                dialog.setContent("查询成功", "立即查看报告");
+                dialog.setTexts("查询成功", "立即查看报告");
                 dialog.setOnConfirmListener(new CreditReportCallback(this, value));
             }
         }

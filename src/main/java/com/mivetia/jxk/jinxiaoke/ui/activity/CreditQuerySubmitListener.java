@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mivetia.jxk.jinxiaoke.api.message.ChannelRepository;
 import com.mivetia.jxk.jinxiaoke.util.ToastUtils;
-import com.mivetia.jxk.jinxiaoke.widget.dialog.ConfirmDialog;
+import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
 
 /**
  * Checks the balance, validates the credit-query form, then submits it.
@@ -31,10 +31,10 @@ class CreditQuerySubmitListener implements View.OnClickListener {
                 activity.queryInfo.getQuery_price() != null &&
                 Double.parseDouble(activity.queryInfo.getAccount_total()) < Double.parseDouble(activity.queryInfo.getQuery_price())) {
 
-            ConfirmDialog dialog = new ConfirmDialog(activity.context);
+            MessageDialog2 dialog = new MessageDialog2(activity.context);
             dialog.show();
-            dialog.setContent("提示", "余额不足，是否前往充值？");
-            dialog.setOnConfirmListener(new RechargeConfirmListener(this));
+            dialog.setTexts("提示", "余额不足，是否前往充值？");
+            dialog.setOnConfirmListener(new AliPayRechargeCallback2(this));
             return;
         }
 
@@ -66,6 +66,6 @@ class CreditQuerySubmitListener implements View.OnClickListener {
         params.put("verify_str", verCode);
         params.put("query_price", activity.queryInfo.getQuery_price());
         // customerName goes along so the report page can use it as its title.
-        ChannelRepository.queryCredit(activity.context, params, new CreditQueryCallback(this, activity.context, customerName));
+        ChannelRepository.postToolDataUrl(activity.context, params, new CreditQueryCallback(this, activity.context, customerName));
     }
 }

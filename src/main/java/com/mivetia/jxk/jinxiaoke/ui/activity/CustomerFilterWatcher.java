@@ -19,10 +19,11 @@ class CustomerFilterWatcher implements TextWatcher {
         if (!text.isEmpty()) {
             activity.params.addParam("customer_filter", text);
             // Every change that leaves text reloads the list.
-            activity.loadOrderList(false);
+            activity.loadList(false);
         } else {
-            // Emptying the field removes the filter but does not reload here.
+            // Emptying the field removes the filter and reloads the full list.
             activity.params.removeParam("customer_filter");
+            activity.loadList(false);
         }
     }
 

@@ -90,7 +90,7 @@ class FilterCallback extends ResponseObserver<ApiResponse<LoanOptionBean>>
       // Each successful response replaces any earlier popup instance with a new one built from
       // fresh beans.
       activity.clickAdapter = new BottomOptionsPopup(activity.context, localArrayList);
-      activity.clickAdapter.setBackgroundDrawable(new ColorDrawable(0));
+      activity.clickAdapter.setPopupBackground(new ColorDrawable(0));
       // Runs after the new popup is assigned, so the binding attaches to this instance.
       activity.bindAdapterClick();
     }

@@ -74,7 +74,7 @@ public class HomePageSysMsgActivity extends BaseActivity {
         systemParams.addParam("module_key","channel_system");
         productParams.addParam("module_key","loan_product");
         // Only systemParams is sent with this request.
-        ChannelRepository.getMessages(context, systemParams.getParams(), new SysMsgListSubscriber(this, context, loadMore));
+        ChannelRepository.getMessageList(context, systemParams.getParams(), new SysMsgListSubscriber(this, context, loadMore));
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 
 import android.content.Context;
 
+import com.tencent.qcloud.uikit.TUIKit;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 import com.mivetia.jxk.jinxiaoke.bean.ImSignBean;
@@ -9,12 +10,12 @@ import com.mivetia.jxk.jinxiaoke.bean.ImSignBean;
 /**
  * Handles the IM signature reply and starts the IM login with it.
  */
-class ImSignCallback extends ResponseObserver<ApiResponse<ImSignBean>> {
-    final LoginActivity loginActivity;
+public class ImSignCallback extends ResponseObserver<ApiResponse<ImSignBean>> {
+    final Context context;
 
-    ImSignCallback(LoginActivity loginActivity, Context context) {
+    public ImSignCallback(Context context) {
         super(context);
-        this.loginActivity = loginActivity;
+        this.context = context;
     }
 
     @Override
@@ -27,7 +28,7 @@ class ImSignCallback extends ResponseObserver<ApiResponse<ImSignBean>> {
             // IM login starts only when both values are present; otherwise nothing happens and
             // nothing retries.
             if (sig != null && identifier != null) {
-                loginActivity.loginIm(sig, identifier);
+                TUIKit.login(identifier, sig, new ImLoginCallback(context));
             }
         }
     }

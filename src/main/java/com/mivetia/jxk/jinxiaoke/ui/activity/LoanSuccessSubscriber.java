@@ -19,7 +19,7 @@ final class LoanSuccessSubscriber extends ResponseObserver<ApiResponse> {
     public void onNext(ApiResponse response) {
         super.onNext(response);
         // The loading dialog is hidden on both success and error, so it does not stay on screen.
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismissLoading();
         if (response.isSuccess()) {
             final Intent intent3 = new Intent();
             // The caller sees result code 1033 on success; on a failed response the activity stays
@@ -32,6 +32,6 @@ final class LoanSuccessSubscriber extends ResponseObserver<ApiResponse> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        activity.loadingDialog.hideLoading();
+        activity.loadingDialog.dismissLoading();
     }
 }

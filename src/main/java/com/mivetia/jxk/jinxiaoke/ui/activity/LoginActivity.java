@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity {
      */
     final void requestImSign() {
         Context context = this.context;
-        ImRequests.getImSign(context, new ImSignCallback(this, context));
+        ImRequests.getImSign(context, new ImSignCallback(context));
     }
 
     @Override

@@ -58,13 +58,13 @@ public class OrderCustomerInfoActivity extends BaseActivity {
         // The base_info check comes first, so a base_info key uses the base info request even when
         // the data type is "file".
         if(key!=null && key.equals("base_info")){
-            OrderRepository.getCustomerBaseInfo(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber(this,context));
+            OrderRepository.getOrderCustomerData(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber(this,context));
         }else if(dataType!=null && dataType.equals("file")){
-            OrderRepository.getCustomerFileInfo(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber2(this,context));
+            OrderRepository.getOrderCustomerDataRaw(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber2(this,context));
         }else{
             // With no key and a data type other than "file", no request is sent.
             if(key!=null)
-            OrderRepository.getCustomerModuleInfo(context,dataType,key,orderNum,new OrderCustomerInfoListSubscriber(this,context));
+            OrderRepository.getOrderCustomerDataNested(context,dataType,key,orderNum,new OrderCustomerInfoListSubscriber(this,context));
         }
 
     }

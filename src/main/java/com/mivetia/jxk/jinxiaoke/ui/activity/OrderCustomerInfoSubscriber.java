@@ -43,12 +43,12 @@ class OrderCustomerInfoSubscriber extends ResponseObserver<ApiResponse<List<List
 
         }
         // The dialog is dismissed whether or not the response succeeded.
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 }

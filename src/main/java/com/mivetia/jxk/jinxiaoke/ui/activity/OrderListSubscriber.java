@@ -37,13 +37,13 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
         // This runs on success and on failure alike, so the refresh spinner always stops. onError
         // dismisses only the loading dialog.
         activity.mRefresh.setRefreshing(false);
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
 
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
-        activity.loadingDialog.dismiss();
+        activity.loadingDialog.dismissLoading();
     }
 }

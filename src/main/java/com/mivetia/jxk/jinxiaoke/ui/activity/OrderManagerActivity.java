@@ -58,7 +58,7 @@ public class OrderManagerActivity extends BaseActivity {
     }
 
     // "draw" is the page counter: loading more asks for the next page, otherwise start again at 1
-    private void loadList(boolean isloadmore) {
+    void loadList(boolean isloadmore) {
         if (isloadmore) {
             // Needs an earlier non-load-more call to have set "draw", or the parse fails. Example:
             // "3" becomes "4".
@@ -73,11 +73,11 @@ public class OrderManagerActivity extends BaseActivity {
         // every later page.
         if (creatorMobile != null)
             params.addParam("creator_user_mobile", creatorMobile);
-        OrderRepository.getOrderList(context, params.getParams(), new OrderListSubscriber2(this, context, isloadmore));
+        OrderRepository.listOrders(context, params.getParams(), new OrderListSubscriber2(this, context, isloadmore));
     }
 
     private void loadFilters() {
-        OrderRepository.getOrderFilters(context, new FilterCallback(this,context));
+        OrderRepository.getLoanOptions(context, new FilterCallback(this,context));
     }
     private void initListeners() {
         tvBack.setOnClickListener(new BackClickListener2(this));
@@ -85,6 +85,7 @@ public class OrderManagerActivity extends BaseActivity {
         tvFilter.setOnClickListener(new SearchToggleListener(this));
         mRefresh.setOnRefreshListener(new OrderRefreshListener(this));
         recAdapter.setOnItemClickListener(new OrderItemClickListener3(this));
+        tvMore.setOnClickListener(new OrderSearchOpenListener(this));
     }
 
     private void initView() {
@@ -92,12 +93,20 @@ public class OrderManagerActivity extends BaseActivity {
         creatorMobile = getIntent().getStringExtra("creator_user_mobile");
         params = new Params();
         tvTitle.setText("进件管理");
+        tvMore.setText("搜索");
         linearLayoutManager = new LinearLayoutManager(context);
         mRecycler.setLayoutManager(linearLayoutManager);
         recAdapter = new OrderManagerRecAdapter();
         mRecycler.setAdapter(recAdapter);
         mRecycler.addOnScrollListener(new OrderManagerScrollListener(this));
 
+    }
+
+    // Back from a detail that approved or rejected an order: show the orders' new states.
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        loadList(false);
     }
 
     /**

@@ -178,7 +178,7 @@ public class OrderManagerDetailActivity extends BaseActivity {
                 // first to avoid carrying over files from an earlier switch.
                 selectedFiles.clear();
                 // Only the selected files of the first selected file type are listed
-                if (detailBean.getFile_keys() != null) {
+                if (detailBean != null && detailBean.getFile_keys() != null) {
                     List<OrderDetailInsideBean.FileKeysBean> list = detailBean.getFile_keys();
                     if (!list.isEmpty()) {
                         for (OrderDetailInsideBean.FileKeysBean bean : list) {
@@ -217,6 +217,8 @@ public class OrderManagerDetailActivity extends BaseActivity {
         fileAdapter.setOnItemClickListener(new OrderDetailFileClickListener(this));
         tvReject.setOnClickListener(new OrderRejectClickListener(this));
         tvConfrim.setOnClickListener(new OrderConfirmClickListener(this));
+        tvApproveName.setOnClickListener(new CompanyOrdersClickListener(this));
+        detailAdapter.setOnItemClickListener(new CustomerInfoItemClickListener(this));
     }
 
     private void initView() {
@@ -254,6 +256,6 @@ public class OrderManagerDetailActivity extends BaseActivity {
      */
     final void submitRequest() {
         loadingDialog.showLoading();
-        OrderRepository.submitOrderAction(context, params.getParams(), new OrderActionSubscriber(this, context));
+        OrderRepository.postOrderDetail(context, params.getParams(), new OrderActionSubscriber(this, context));
     }
 }

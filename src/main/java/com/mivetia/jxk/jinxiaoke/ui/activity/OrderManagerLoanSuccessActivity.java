@@ -127,8 +127,8 @@ public class OrderManagerLoanSuccessActivity extends BaseActivity {
      * dialog is shown before the request starts.
      */
     final void submitLoan() {
-        loadingDialog.show();
-        OrderRepository.submitLoanOrder(context, loanParams.getParams(), new LoanSuccessSubscriber(this, context));
+        loadingDialog.showLoading();
+        OrderRepository.postOrderDetail(context, loanParams.getParams(), new LoanSuccessSubscriber(this, context));
     }
 
     private void loadReplaymentStyles() {

@@ -75,8 +75,8 @@ public class OrderRecordListActivity extends BaseActivity {
      * false restarts at draw 1. true advances the stored draw by one, so "1" becomes "2" and 2
      * becomes "3".
      */
-    private void loadRecords(boolean loadMore) {
-        loadingDialog.show();
+    void loadRecords(boolean loadMore) {
+        loadingDialog.showLoading();
         if (loadMore) {
             List<CommonParam> params_list = params.getParams();
             for (int i = 0; i < params_list.size(); i++) {
@@ -90,6 +90,6 @@ public class OrderRecordListActivity extends BaseActivity {
         } else {
             params.addParam("draw", 1);
         }
-        OrderRepository.loadOrders(context, params.getParams(), new OrderListSubscriber(this, context, loadMore));
+        OrderRepository.listOrders(context, params.getParams(), new OrderListSubscriber(this, context, loadMore));
     }
 }

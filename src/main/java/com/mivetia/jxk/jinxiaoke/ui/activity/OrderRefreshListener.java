@@ -14,6 +14,6 @@ class OrderRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        activity.loadOrderList(false);
+        activity.loadList(false);
     }
 }

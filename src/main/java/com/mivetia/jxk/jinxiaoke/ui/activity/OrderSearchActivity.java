@@ -90,20 +90,20 @@ public class OrderSearchActivity extends BaseActivity {
      * false resets draw to 1. true reads the stored draw and stores the next value, so 1 becomes
      * "2".
      */
-    private void loadOrders(boolean loadMore) {
-        loadingDialog.show();
+    void loadOrders(boolean loadMore) {
+        loadingDialog.showLoading();
         if (loadMore) {
             List<CommonParam> commonParams = params.getParams();
             for (int i = 0; i < commonParams.size(); i++) {
                 if (commonParams.get(i).getKey().equals("draw")) {
-                    // This cast only accepts a stored Integer.
-                    Integer draw = (Integer) commonParams.get(i).getValue();
+                    // draw is stored as the Integer 1 first and as text after, so it is parsed from its text.
+                    Integer draw = Integer.parseInt(commonParams.get(i).getValue().toString());
                     params.addParam("draw", String.valueOf(++draw));
                 }
             }
         } else {
             params.addParam("draw", 1);
         }
-        OrderRepository.loadOrders(context, params.getParams(), new OrderSearchCallback(this, context, loadMore));
+        OrderRepository.listOrders(context, params.getParams(), new OrderSearchCallback(this, context, loadMore));
     }
 }

@@ -126,7 +126,7 @@ public class ProductNewAddActivity extends BaseActivity {
     tvApplyDocumentName.setText(
         SpanUtils.requiredSpan(context, "所需材料"));
     tvProductFilesName.setText(
-        SpanUtils.setColorSpan(context, "产品附件 (单个文件不得超过15M，最多8个)", R.color.color_ff3636, 0, 4));
+        SpanUtils.setColorSpan(context, "产品附件 (单个文件不得超过15M，最多8个)", R.style.requiredStyle, 0, 4));
   }
 
   @Override protected int getLayoutId() {

@@ -68,7 +68,7 @@ public class ProductSelectortActivity extends BaseActivity {
      *
      * @param loadMore 是否加载下一页
      */
-    private void loadData(boolean loadMore) {
+    void loadData(boolean loadMore) {
         if (loadMore) {
             List<CommonParam> commons = params.getParams();
             for (int i = 0; i < commons.size(); i++) {

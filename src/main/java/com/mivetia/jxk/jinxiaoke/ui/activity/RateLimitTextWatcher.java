@@ -3,7 +3,6 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 
 /**
  * Caps the max-rate field by product style: 9.99 for "advance", and 3.00 for credit, mortgage, car
@@ -26,7 +25,7 @@ class RateLimitTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         if (!s.toString().isEmpty()) {
-            if (StringUtils.isNumeric(s.toString())) {
+            if (s.toString().matches("\\d+(\\.\\d*)?")) {
                 double rate_text = Double.parseDouble(s.toString());
                 String product_style = activity.params.getValue("product_style").toString();
                 if (!product_style.isEmpty()) {

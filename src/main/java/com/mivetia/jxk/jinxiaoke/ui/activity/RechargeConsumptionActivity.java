@@ -63,7 +63,7 @@ public class RechargeConsumptionActivity extends BaseActivity {
      * Builds the "draw" page parameter before each request: a first load resets it to 1, a
      * load-more adds one to the value already stored.
      */
-    private void loadData(boolean isLoadMore) {
+    void loadData(boolean isLoadMore) {
         if (isLoadMore) {
             final List<CommonParam> commonParams = params.getParams();
             for (int i = 0; i < commonParams.size(); i++) {
@@ -79,6 +79,6 @@ public class RechargeConsumptionActivity extends BaseActivity {
         }
         // isLoadMore goes along with the callback so the response is handled as the kind of
         // request that made it.
-        FundRequests.loadAccountFundDetails(context, new RechargeCallback(this, context, isLoadMore));
+        FundRequests.loadAccountFundDetails(context, params.getValue("draw"), new RechargeCallback(this, context, isLoadMore));
     }
 }

@@ -32,7 +32,7 @@ class RechargeScrollListener extends RecyclerView.OnScrollListener {
                 // hasMore becomes true before the request, so later scroll events do not trigger
                 // it again. RechargeCallback resets it when the page arrives.
                 rechargeConsumptionActivity.hasMore = !rechargeConsumptionActivity.hasMore;
-                RechargeConsumptionActivity.access$4900(this.activity, true);
+                this.activity.loadData(true);
             }
         }
     }

@@ -51,7 +51,7 @@ public class RegisterActivity extends BaseActivity {
     private void initListeners() {
         tvBack.setOnClickListener(new RegisterFinishClickListener(this));
         btGetVerCode.setOnClickListener(new VerCodeClickListener(this));
-        tvGoLogin.setOnClickListener(new RegisterGoLoginClickListener(this));
+        tvGoLogin.setOnClickListener(new RegisterLoginClickListener(this));
         btRegister.setOnClickListener(new RegisterSubmitClickListener(this));
         ivShowPwd.setOnClickListener(new PasswordToggleListener(this));
         etChannelName.addTextChangedListener(new ChannelNameWatcher(this));

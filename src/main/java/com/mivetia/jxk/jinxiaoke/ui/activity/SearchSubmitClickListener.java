@@ -18,7 +18,7 @@ class SearchSubmitClickListener implements View.OnClickListener {
         if (activity.customerMode) {
             activity.params.addParam("customer_filter", filter);
             // Customer mode sets customer_filter and removes channel_name.
-            activity.params.removeParam("channel_name");
+            activity.params.removeParam("company_name");
         } else {
             // Removing customer_filter keeps an earlier customer search out of an intermediary
             // search.

@@ -40,7 +40,7 @@ public class SuggestionFeedbackActivity extends BaseActivity {
     private void initTitleAndListeners() {
         tvBack.setOnClickListener(new SuggestionBackListener(this));
         tvTitle.setText("意见反馈");
-        btSubmit.setOnClickListener(new SuggestionSubmitClickListener(this));
+        btSubmit.setOnClickListener(new SuggestionHost(this));
     }
 
     @Override

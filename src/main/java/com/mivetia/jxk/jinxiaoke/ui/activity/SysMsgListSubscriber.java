@@ -35,7 +35,7 @@ final class SysMsgListSubscriber extends ResponseObserver<ApiResponse<List<Messa
         }
         // Runs whether or not the response succeeded, so the message list is requested after every
         // system-message result, using the activity's current product params.
-        ChannelRepository.loadMessageList(activity.context, activity.productParams.getParams(),
+        ChannelRepository.getMessageList(activity.context, activity.productParams.getParams(),
                 new MessageListSubscriber(this, activity.context));
     }
 

@@ -28,7 +28,7 @@ class ToolDataWebCallback extends ResponseObserver<ApiResponse<ToolDataDetailBea
             Intent webPage = new Intent(parent.parent.parent.activity.context, WebViewActivity.class);
             // The URL is the report base, the task id and the box path joined with no separator
             // added here.
-            webPage.putExtra("url", AppConfig.shumoheReportUrl + value.getData().getTask_id() + AppConfig.shumoheBoxPath);
+            webPage.putExtra("url", AppConfig.BASE_URL + AppConfig.shumoheReportUrl + value.getData().getTask_id() + AppConfig.shumoheBoxPath);
             String title = parent.parent.name;
             // A null customer name becomes an empty title. A non-success response opens nothing.
             webPage.putExtra("title", title != null ? title : "");

@@ -39,7 +39,7 @@ public class VersionInfoActivity extends BaseActivity {
         tvVersion.setText("版本：" + AppVersionUtil.getVersionName(context));
         // Manufacturer and model are joined with a single space.
         tvPhoneModel.setText(DeviceUtils.getManufacturer() + " " + DeviceUtils.getModel());
-        tvSysInfo.setText("android " + DeviceUtils.getSystemVersion());
+        tvSysInfo.setText("android " + DeviceUtils.getOsVersion());
 
         llVersionInfo.setOnClickListener(new VersionInfoPersonListener(this));
     }

@@ -15,7 +15,7 @@ class WebViewChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // The loading dialog closes once progress reaches 100; earlier updates leave it showing.
         if (newProgress >= 100) {
-            activity.loadingDialog.dismiss();
+            activity.loadingDialog.dismissLoading();
         }
     }
 }

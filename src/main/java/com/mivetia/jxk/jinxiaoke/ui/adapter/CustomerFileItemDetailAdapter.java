@@ -89,8 +89,8 @@ public class CustomerFileItemDetailAdapter extends RecyclerView.Adapter {
     }
 
     public interface FileActionListener {
-        void onFileChecked(CustomerFileListBean.FilesBean item, boolean check);
+        void onFileClick(CustomerFileListBean.FilesBean item, boolean check);
 
-        void onFileDelete(CustomerFileListBean.FilesBean item, int index);
+        void onFileItemClick(CustomerFileListBean.FilesBean item, int index);
     }
 }

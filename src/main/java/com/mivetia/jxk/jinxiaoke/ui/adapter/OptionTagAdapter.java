@@ -30,7 +30,7 @@ class OptionTagAdapter extends TagAdapter<AllOptionsBean.OptionsBean> {
     public View getView(FlowLayout parent, int position, AllOptionsBean.OptionsBean model) {
         // Inflated with attachToRoot false, so the flow layout adds the view itself while layout
         // params still come from it.
-        TextView tv = (TextView) LayoutInflater.from(adapter.mContext).inflate(R.layout.item_product_tag, layout,false);
+        TextView tv = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_product_tag, layout,false);
         tv.setText(model.getValue() != null && !model.getValue().isEmpty() ? model.getValue() : model.getName());
         return tv;
     }

@@ -31,7 +31,7 @@ public class OrderCustomerInfoImgAdapter extends BaseQuickAdapter<String, BaseVi
                 ImageLoader.loadFileIcon(mContext, split[split.length - 1], iv);
             }
         } else {
-            ImageLoader.loadFileIconDefault(mContext, item, iv, R.drawable.pic);
+            ImageLoader.loadWithPlaceholder(mContext, item, iv, R.drawable.pic);
             tv.setText("");
         }
     }

@@ -21,19 +21,19 @@ class PersonalChatOrderChildClickListener implements BaseQuickAdapter.OnItemChil
     OrderListBean orderListBean = (OrderListBean) adapter1.getItem(position);
     orderListBean.setShowChatOptions(false);
     adapter1.notifyItemChanged(position);
-    if (view.getId() == R.id.tvSend) {
+    if (view.getId() == R.id.tv_share_group) {
       // Sending does nothing when no listener is set.
       if (this.adapter.clickListener != null) {
         this.adapter.clickListener.onItemClick(orderListBean.getOrder_num());
       }
-    } else if (view.getId() == R.id.tvDetail) {
-      Intent intent = new Intent(this.adapter.mContext, OrderManagerDetailActivity.class);
+    } else if (view.getId() == R.id.tv_share_friend) {
+      Intent intent = new Intent(view.getContext(), OrderManagerDetailActivity.class);
       intent.putExtra("order_num", orderListBean.getOrder_num());
       intent.putExtra("show_chat", false);
       // NEW_TASK is needed because mContext may not be an Activity. Starting an activity from a
       // non-Activity context requires that flag.
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      this.adapter.mContext.startActivity(intent);
+      view.getContext().startActivity(intent);
     }
   }
 }

@@ -29,7 +29,7 @@ class ProductTagAdapter extends TagAdapter<ProductListBean.HighlightDataBean> {
     @Override
     public View getView(FlowLayout parent, int position, ProductListBean.HighlightDataBean s) {
         // The layout is passed only for layout params, and the chip is not attached here.
-        TextView tv = (TextView) LayoutInflater.from(adapter.mContext).inflate(R.layout.item_flowlayout_tv,
+        TextView tv = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_flowlayout_tv,
                 layout, false);
 
         // A null name still gives a visible, empty chip.

@@ -24,7 +24,7 @@ class StartTimeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A new picker is built on every click, so nothing is carried over between openings.
-        TimePickerBuilder pvTime = new TimePickerBuilder(adapter.mContext, new StartTimeSelectListener(this));
+        TimePickerBuilder pvTime = new TimePickerBuilder(v.getContext(), new StartTimeSelectListener(this));
         pvTime.a(adapter.selectedFlags);
         com.bigkoo.pickerview.f.a pickerView = pvTime.a();
         pickerView.i();

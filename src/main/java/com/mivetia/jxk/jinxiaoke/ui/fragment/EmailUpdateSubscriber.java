@@ -24,7 +24,7 @@ class EmailUpdateSubscriber extends ResponseObserver<ApiResponse> {
         if (apiResponse.isSuccess()) {
             // Shows the email captured when the request was made, not a value from the response;
             // failure keeps the old text.
-            host.owner.mineFragment.tvEmail.setText(this.email);
+            host.owner.fragment.tvEmail.setText(this.email);
         }
     }
 

@@ -21,7 +21,7 @@ class OrderTopChildClickListener implements BaseQuickAdapter.OnItemChildClickLis
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // 点击之后进行展开收缩，展开之后其他收缩
-        if (view.getId() == R.id.im_chat_top_layout) {
+        if (view.getId() == R.id.rl_chat_top_title) {
             List<ChatTopListBean> dataList = adapter.getData();
             for (int i = 0; i < dataList.size(); i++) {
                 // Tapping the already expanded item collapses it, because it falls to the else

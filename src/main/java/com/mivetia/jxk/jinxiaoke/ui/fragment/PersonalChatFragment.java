@@ -158,7 +158,7 @@ public class PersonalChatFragment extends com.tencent.qcloud.uikit.common.BaseFr
 
     private void loadChatInfo() {
         // Fills the pinned order strip for this peer.
-        OrderRepository.loadChatOrders(getActivity(), peerAccount, new OrderListObserver(this, getActivity()));
+        OrderRepository.listOrdersNoPage(getActivity(), peerAccount, new OrderListObserver(this, getActivity()));
     }
 
     private void bindListeners() {

@@ -13,6 +13,8 @@ import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.param.CommonParam;
 import com.mivetia.jxk.jinxiaoke.bean.param.Params;
 import com.mivetia.jxk.jinxiaoke.product.ProductRequests;
+import com.mivetia.jxk.jinxiaoke.ui.activity.ProductRemovedListActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.ProductSearchListActivity;
 import com.mivetia.jxk.jinxiaoke.ui.adapter.ProductManagerRecAdapter;
 
 import java.util.List;
@@ -91,6 +93,9 @@ public class ProductManagerFragment extends BaseFragment {
         rbNotHaveAlreadyShelf.setOnClickListener(new InactiveTabClickListener(this));
         // create product
         ivCreateProduct.setOnClickListener(new CreateProductClickListener(this));
+        // search and removed products
+        rootView.findViewById(R.id.tv_product_search).setOnClickListener(new ProductEntryClickListener(this, ProductSearchListActivity.class));
+        rootView.findViewById(R.id.tv_product_removed).setOnClickListener(new ProductEntryClickListener(this, ProductRemovedListActivity.class));
         // setting product item button listener
         adapter.setOnItemChildClickListener(new ProductChildClickListener(this));
         // setting product item click listener

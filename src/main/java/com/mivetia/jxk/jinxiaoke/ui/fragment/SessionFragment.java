@@ -32,7 +32,7 @@ public class SessionFragment extends BaseFragment implements SessionClickListene
         // A null session is ignored rather than opening a chat with no peer.
         if (dataSource != null) {
             //调到会话界面，用一个简单的ChatActivity做一个封装
-            ChatActivity.start(getActivity(), dataSource.getPeer(), dataSource.getTitle());
+            ChatActivity.start(getActivity(), dataSource.getPeer(), dataSource.getTitle(), dataSource.isGroup());
         }
     }
 }
