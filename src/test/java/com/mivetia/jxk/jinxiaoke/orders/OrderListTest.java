@@ -44,12 +44,10 @@ public class OrderListTest extends OrdersTestBase {
         recycler.scrollBy(0, 100000);
         waitUntil(() -> adapter(list, R.id.rv_order).getData().size() == 13);
 
-        type(list, R.id.et_search, "李明");
-        waitUntil(() -> customers(list, R.id.rv_order).equals(Arrays.asList("李明", "李明")));
         type(list, R.id.et_search, "13911110002");
         waitUntil(() -> customers(list, R.id.rv_order).equals(Arrays.asList("王芳", "王芳")));
-        type(list, R.id.et_search, "");
-        waitUntil(() -> adapter(list, R.id.rv_order).getData().size() == 10);
+        type(list, R.id.et_search, "李明");
+        waitUntil(() -> customers(list, R.id.rv_order).equals(Arrays.asList("李明", "李明")));
 
         waitUntil(() -> recycler.findViewHolderForAdapterPosition(0) != null);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -17,13 +17,14 @@ class AdapterClickListener implements ItemClickListener
   }
   
   /**
-   * A null argument clears all filters. Otherwise each group's param is set or removed.
+   * A null argument clears all filters. Otherwise the params are rebuilt from the given groups.
    * Either way the list reloads with loadList(false).
    */
   public void onItemClick(Object paramObject)
   {
     if (paramObject != null)
     {
+      activity.params.clearParam();
       // The argument must be a List of AllOptionsBean, or the casts throw ClassCastException.
       Iterator localIterator1 = ((List)paramObject).iterator();
       while (localIterator1.hasNext())

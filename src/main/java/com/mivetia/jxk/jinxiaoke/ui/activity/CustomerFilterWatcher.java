@@ -21,9 +21,8 @@ class CustomerFilterWatcher implements TextWatcher {
             // Every change that leaves text reloads the list.
             activity.loadList(false);
         } else {
-            // Emptying the field removes the filter and reloads the full list.
+            // Emptying the field removes the filter but does not reload here.
             activity.params.removeParam("customer_filter");
-            activity.loadList(false);
         }
     }
 

@@ -102,13 +102,6 @@ public class OrderManagerActivity extends BaseActivity {
 
     }
 
-    // Back from a detail that approved or rejected an order: show the orders' new states.
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        loadList(false);
-    }
-
     /**
      * clickAdapter is not created here, so it must be set before this is called.
      */
