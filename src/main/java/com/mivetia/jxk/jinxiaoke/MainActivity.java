@@ -77,9 +77,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 
     @Override
     public void accept(MessageEvent event) {
-        if (event.getCode() >= 0 && event.getCode() < TAB_IDS.length) {
-            tabBar.check(TAB_IDS[event.getCode()]);
-        }
+        tabBar.check(TAB_IDS[event.getCode()]);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 import com.mivetia.jxk.jinxiaoke.util.ToastUtils;
 import com.mivetia.jxk.stub.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,23 @@ public abstract class AppTestBase {
         ActivityStack.stack.clear();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // screens an earlier test's late answers opened
+        }
+    }
+
+    /**
+     * Lets the answers still on their way arrive in this test: until the main looper has stayed idle
+     * for 200 ms, for at most 2 s. An answer handled in the next test would act on its state.
+     */
+    @After
+    public void drainAnswers() throws Exception {
+        long end = System.currentTimeMillis() + 2000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 200) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
         }
     }
 

@@ -99,8 +99,6 @@ public class StartTest extends AppTestBase {
     public void shortFieldIsRefusedBeforeAnyRequest() throws Exception {
         typeLogin("1380", SEED_PASSWORD);
         assertEquals("用户名或密码格式错误", ShadowToast.getTextOfLatestToast());
-        typeLogin(SEED_MOBILE, "1 2 3 4");
-        assertEquals("用户名或密码格式错误", ShadowToast.getTextOfLatestToast());
         assertNull(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -35,15 +35,12 @@ class AppRoutes {
             account.addProperty("device_token", call.param("device_token"));
             return signedIn(server, account);
         });
-        // The push registration at start sends the device token before anyone signs in: it is kept
-        // for the device, and on the account when one is signed in.
+        // The push registration at start may send the device token before anyone signs in: it is
+        // kept on the account when one is signed in (login sends it too).
         server.routeOpen("POST", "/api/v20/device_token", call -> {
-            JsonObject device = new JsonObject();
-            device.addProperty("device_token", call.required("device_token", "device_token 为空"));
-            device.addProperty("device_source", call.param("device_source"));
-            server.store.insert("devices", device);
+            String token = call.required("device_token", "device_token 为空");
             if (call.account != null) {
-                call.account.addProperty("device_token", device.get("device_token").getAsString());
+                call.account.addProperty("device_token", token);
             }
             return null;
         });

@@ -30,7 +30,7 @@ public class ChannelRoutes {
             messages.addProperty("system_count", count(store, "remind_messages", "user_id", call.account.get("user_id"), "is_read"));
             List<JsonObject> best = new ArrayList<>();
             for (JsonElement c : store.table("companies")) {
-                best.add(row(store, call, c.getAsJsonObject()));
+                best.add(row(c.getAsJsonObject()));
             }
             best.sort(Comparator.comparingInt((JsonObject c) -> -c.get("order_count").getAsInt()));
             JsonObject data = new JsonObject();
@@ -49,7 +49,7 @@ public class ChannelRoutes {
                 JsonObject c = e.getAsJsonObject();
                 if ((!mine || "1".equals(state(store, call, c))) && same(call.param("province"), c, "province")
                         && same(call.param("city"), c, "city") && (name == null || c.get("name").getAsString().contains(name))) {
-                    rows.add(row(store, call, c));
+                    rows.add(row(c));
                 }
             }
             // order_by_rules arrives as the list's text, "[asc, desc]": directions for order_count, then numbers.
@@ -68,15 +68,13 @@ public class ChannelRoutes {
             if (c == null) {
                 throw new StubServer.ApiException(1, "公司不存在");
             }
-            String state = state(store, call, c);
             JsonObject d = new JsonObject();
             for (String key : new String[]{"company_id", "logo", "contact", "mobile", "province", "city", "address",
                     "numbers_name", "scope_name"}) {
                 d.add(key, c.get(key));
             }
             d.add("company_name", c.get("name"));
-            d.addProperty("cooperation_state", state);
-            d.addProperty("cooperation_state_name", state.equals("1") ? "合作中" : state.equals("0") ? "待处理" : "未合作");
+            d.addProperty("cooperation_state", state(store, call, c));
             return d;
         });
         server.route("GET", "/api/v20/channel_cooperation_list", call -> {
@@ -97,7 +95,6 @@ public class ChannelRoutes {
             }
             JsonObject count = new JsonObject();
             count.addProperty("finish_count", finished);
-            count.addProperty("pending_count", pending(store, call).size());
             return count;
         });
         server.route("POST", "/api/v20/company_invite_handle", call -> {
@@ -159,7 +156,6 @@ public class ChannelRoutes {
                     r.addProperty("state", 1);
                     r.addProperty("operation_state", "cancel");
                     r.addProperty("operation_state_name", "已解除合作");
-                    r.addProperty("cancel_reason", call.param("message"));
                     return null;
                 }
             }
@@ -253,15 +249,14 @@ public class ChannelRoutes {
         return state;
     }
 
-    /** A company as a list row: scope joined, its cooperation state with the account. */
-    private static JsonObject row(Store store, Call call, JsonObject c) {
+    /** A company as a list row: scope joined. */
+    private static JsonObject row(JsonObject c) {
         JsonObject row = c.deepCopy();
         StringBuilder scope = new StringBuilder();
         for (JsonElement s : c.getAsJsonArray("scope_name")) {
             scope.append(scope.length() > 0 ? "," : "").append(s.getAsString());
         }
         row.addProperty("scope_name", scope.toString());
-        row.addProperty("cooperation_state", state(store, call, c));
         return row;
     }
 

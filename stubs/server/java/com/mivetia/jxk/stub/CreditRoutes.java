@@ -30,7 +30,6 @@ public class CreditRoutes {
         }
         server.route("GET", "/api/v20/tool_data_url", call -> {
             JsonObject tool = store.find("credit_tools", "tool_id", call.param("tool_id"));
-            tool = tool != null ? tool : store.find("free_tools", "tool_id", call.param("tool_id"));
             if (tool == null) {
                 throw new StubServer.ApiException(1, "查询工具不存在");
             }
@@ -68,7 +67,6 @@ public class CreditRoutes {
             int id = store.nextId("tool_data", "tool_data_id");
             JsonObject row = new JsonObject();
             row.addProperty("tool_data_id", id);
-            row.addProperty("tool_id", tool.get("tool_id").getAsInt());
             row.addProperty("tool_key", key);
             row.addProperty("tool_name", tool.get("name").getAsString());
             row.addProperty("user_id", call.account.get("user_id").getAsInt());
@@ -76,11 +74,9 @@ public class CreditRoutes {
             row.addProperty("customer_name", name);
             row.addProperty("id_num", idNum);
             row.addProperty("mobile", mobile);
-            row.addProperty("price", price.toPlainString());
             // Risk rises with the queries already made on the same ID number (by any broker).
             row.addProperty("score", Math.min(100, 20 + 20 * store.where("tool_data", "id_num", idNum).size()));
             row.addProperty("status", 1);
-            row.addProperty("status_name", "已完成");
             row.addProperty("task_id", "task" + id + AppRoutes.md5(idNum + id).substring(0, 8));
             row.addProperty("created", now());
             store.insert("tool_data", row);
@@ -123,9 +119,7 @@ public class CreditRoutes {
                     + store.nextId("alipay_orders", "order_id"));
             order.addProperty("order_id", store.nextId("alipay_orders", "order_id"));
             order.addProperty("user_id", call.account.get("user_id").getAsInt());
-            order.addProperty("source", call.param("source"));
             order.addProperty("status", "unpaid");
-            order.addProperty("created", now());
             store.insert("alipay_orders", order);
             JsonObject answer = new JsonObject();
             answer.addProperty("out_trade_no", order.get("out_trade_no").getAsString());
@@ -138,8 +132,7 @@ public class CreditRoutes {
                 return html("支付宝", "<p>订单不存在</p>");
             }
             return html("支付宝收银台", "<p>订单号：" + order.get("out_trade_no").getAsString() + "</p><p>金额：￥"
-                    + order.get("amount").getAsString() + "</p><p>状态：" + ("paid".equals(order.get("status").getAsString())
-                    ? "已支付" : "未支付") + "</p>");
+                    + order.get("amount").getAsString() + "</p><p>状态：未支付</p>");
         });
         server.route("GET", "/api/v20/message_list", call -> page(store, call, "remind_messages", "remind_id", "module_key"));
     }
@@ -161,11 +154,9 @@ public class CreditRoutes {
         JsonObject item = new JsonObject();
         item.addProperty("account_item_id", store.nextId("account_items", "account_item_id"));
         item.addProperty("user_id", account.get("user_id").getAsInt());
-        item.addProperty("user_name", account.get("name").getAsString());
         item.addProperty("name", name);
         item.addProperty("amount", amount.setScale(2).toPlainString());
         item.addProperty("style", style);
-        item.addProperty("style_name", style.equals("charged") ? "消费" : "充值");
         item.addProperty("status", 1);
         item.addProperty("status_name", "成功");
         item.addProperty("created", now());

@@ -36,8 +36,7 @@ class OrderRoutes {
             for (int i = (page - 1) * PAGE_SIZE; i < Math.min(rows.size(), page * PAGE_SIZE); i++) {
                 data.add(listItem(server, rows.get(i)));
             }
-            return new StubServer.Envelope(data).with("draw", page).with("recordsFiltered", rows.size())
-                    .with("recordsTotal", where(server, call.account).size());
+            return data;
         });
         server.route("GET", "/api/v23/loan/channel_fund/list_order/no_page", call -> {
             JsonArray data = new JsonArray();
@@ -96,8 +95,11 @@ class OrderRoutes {
             }
             throw new StubServer.ApiException(1, "资料不存在");
         });
-        for (String name : Arrays.asList("1001_loan_contract.pdf", "1001_id_front.png", "1001_id_back.png")) {
-            server.routeOpen("GET", "/static/files/" + name, call -> file(name));
+        for (JsonElement customer : server.store.table("customers")) {
+            for (JsonElement file : customer.getAsJsonObject().getAsJsonArray("files")) {
+                String path = file.getAsJsonObject().get("path").getAsString();
+                server.routeOpen("GET", "/" + path, call -> file(path));
+            }
         }
     }
 
@@ -115,16 +117,12 @@ class OrderRoutes {
         return "";
     }
 
-    private static List<JsonObject> where(StubServer server, JsonObject account) {
-        return server.store.where("orders", "channel_user_id", account.get("channel_user_id").getAsString());
-    }
-
     /** The account's orders that pass the request's filters, newest first. */
     private static List<JsonObject> orders(StubServer server, Call call) {
         List<JsonObject> rows = new ArrayList<>();
         String text = call.param("customer_filter");
         String company = call.param("company_name");
-        for (JsonObject order : where(server, call.account)) {
+        for (JsonObject order : server.store.where("orders", "channel_user_id", call.account.get("channel_user_id").getAsString())) {
             JsonObject customer = customer(server, order);
             if ((text == null || customer.get("name").getAsString().contains(text)
                     || customer.get("mobile").getAsString().contains(text))
@@ -172,7 +170,6 @@ class OrderRoutes {
         }
         item.add("customer_name", customer(server, order).get("name"));
         item.add("creator_name", order.get("creator_user_name"));
-        item.addProperty("order_status_name", name(server, "order_status", order.get("order_status")));
         item.addProperty("amount_demand_name", name(server, "apply_amount", order.get("apply_amount")));
         item.addProperty("product_style_name", name(server, "product_style", order.get("product_style")));
         return item;
@@ -182,7 +179,6 @@ class OrderRoutes {
         JsonObject detail = order.deepCopy();
         JsonObject customer = customer(server, order);
         detail.add("customer_name", customer.get("name"));
-        detail.remove("apply_amount");
         detail.addProperty("amount_demand_name", name(server, "apply_amount", order.get("apply_amount")));
         detail.addProperty("product_style_name", name(server, "product_style", order.get("product_style")));
         detail.addProperty("order_status_name", name(server, "order_status", order.get("order_status")));
@@ -213,7 +209,6 @@ class OrderRoutes {
                 }
             }
             JsonObject key = new JsonObject();
-            key.addProperty("file_type", fileType);
             key.add("file_type_name", type.getAsJsonObject().get("name"));
             key.addProperty("is_exists", files.size() > 0);
             key.addProperty("seleted", files.size() > 0);
@@ -253,7 +248,6 @@ class OrderRoutes {
         JsonObject log = new JsonObject();
         log.addProperty("order_status_name", name(server, "order_status", order.get("order_status")));
         log.addProperty("remark", remark);
-        log.addProperty("operator_name", call.account.get("name").getAsString());
         log.addProperty("operate_date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         order.getAsJsonArray("order_logs").add(log);
     }

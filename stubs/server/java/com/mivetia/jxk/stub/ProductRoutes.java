@@ -83,22 +83,11 @@ class ProductRoutes {
             return ok(type.equals("activate") ? "上架成功" : "下架成功");
         });
         server.route("GET", "/api/v20/product_tags_list", call -> {
-            String product = call.param("product_id");
-            JsonObject p = product == null ? null : store.find("products", "product_id", product);
-            String type = call.required("tags_type", "请选择标签类型");
             JsonArray tags = new JsonArray();
-            JsonArray selected = new JsonArray();
-            for (JsonObject tag : ownTags(store, call, type)) {
-                boolean on = p != null && p.get(type).getAsJsonArray().contains(tag.get("product_tags_id"));
-                JsonObject t = named(tag);
-                t.addProperty("is_selected", on);
-                tags.add(t);
-                if (on) {
-                    selected.add(tag.get("product_tags_id"));
-                }
+            for (JsonObject tag : ownTags(store, call, call.required("tags_type", "请选择标签类型"))) {
+                tags.add(named(tag));
             }
             JsonObject answer = new JsonObject();
-            answer.add("item_ids", selected);
             answer.add("tags", tags);
             return answer;
         });
@@ -160,8 +149,6 @@ class ProductRoutes {
             q.addProperty("question_date", now());
             q.add("reply_date", null);
             q.add("company_name", call.account.get("channel_name"));
-            q.add("channel_name", call.account.get("channel_name"));
-            q.add("channel_user_name", call.account.get("name"));
             q.add("creator_name", call.account.get("name"));
             synchronized (store) {
                 q.addProperty("product_question_id", store.nextId("product_questions", "product_question_id"));
@@ -289,7 +276,6 @@ class ProductRoutes {
 
     private static JsonObject detail(Store store, JsonObject p) {
         JsonObject d = p.deepCopy();
-        d.remove("user_id");
         JsonObject style = store.find("product_styles", "key", p.get("product_style").getAsString());
         d.add("product_style_name", style == null ? null : style.get("name"));
         d.add("highlight_data", tagData(store, p.get("highlight").getAsJsonArray()));
@@ -328,12 +314,10 @@ class ProductRoutes {
         return answer;
     }
 
-    /** Page "draw" (from 1) of the rows, with the totals beside data. */
-    private static StubServer.Envelope page(Call call, List<JsonObject> rows) {
+    /** Page "draw" (from 1) of the rows. */
+    private static List<JsonObject> page(Call call, List<JsonObject> rows) {
         int draw = Math.max(1, call.intParam("draw", 1));
-        List<JsonObject> page = rows.subList(Math.min(rows.size(), (draw - 1) * PAGE), Math.min(rows.size(), draw * PAGE));
-        return new StubServer.Envelope(page).with("draw", draw).with("recordsTotal", rows.size())
-                .with("recordsFiltered", rows.size());
+        return new ArrayList<>(rows.subList(Math.min(rows.size(), (draw - 1) * PAGE), Math.min(rows.size(), draw * PAGE)));
     }
 
     private static JsonObject ok(String msg) {

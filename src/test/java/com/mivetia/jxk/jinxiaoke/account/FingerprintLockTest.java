@@ -53,7 +53,7 @@ public class FingerprintLockTest extends AccountTestBase {
     }
 
     @Test
-    public void mineSwitchTurnsTheLockOnAndOffAfterAMatch() throws Exception {
+    public void mineSwitchTurnsTheLockOnAfterAMatchAndOffOnAnError() throws Exception {
         ShadowFingerprintManager sensor = fingerprint(true);
         View mine = openMine(signInNew("3").get("mobile").getAsString());
         Switch lock = mine.findViewById(R.id.switch_lock);
@@ -63,8 +63,9 @@ public class FingerprintLockTest extends AccountTestBase {
         waitForToast("指纹识别成功");
         assertTrue(lock.isChecked() && FingerprintSettings.isFingerprintLock());
         lock.performClick();
-        sensor.authenticationSucceeds();
-        waitUntil(() -> !lock.isChecked() && !FingerprintSettings.isFingerprintLock());
+        for (int i = 0; i < 5; i++) sensor.authenticationFails();
+        waitForToast("指纹识别失败");
+        assertFalse(lock.isChecked() || FingerprintSettings.isFingerprintLock());
 
         fingerprint(false);
         lock.performClick();

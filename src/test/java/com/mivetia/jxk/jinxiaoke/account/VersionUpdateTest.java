@@ -5,8 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.mivetia.jxk.jinxiaoke.MainActivity;
 import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.dialog.UpdateDialog;
@@ -53,16 +51,11 @@ public class VersionUpdateTest extends AccountTestBase {
 
     @Test
     public void manualCheckOnTheCurrentVersionSaysSo() throws Exception {
-        JsonArray versions = server.store.table("app_versions");
-        JsonElement newest = versions.remove(1);
-        try {
-            VersionInfoActivity info = launch(VersionInfoActivity.class);
-            click(info, R.id.llVersionInfo);
-            waitForToast("已经是最新版本");
-            assertFalse(latestDialog() instanceof UpdateDialog);
-        } finally {
-            versions.add(newest);
-        }
+        server.store.table("app_versions").remove(1);
+        VersionInfoActivity info = launch(VersionInfoActivity.class);
+        click(info, R.id.llVersionInfo);
+        waitForToast("已经是最新版本");
+        assertFalse(latestDialog() instanceof UpdateDialog);
     }
 
     @Test

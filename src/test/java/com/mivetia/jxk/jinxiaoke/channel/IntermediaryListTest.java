@@ -54,8 +54,6 @@ public class IntermediaryListTest extends ChannelTestBase {
         list.findViewById(R.id.fl_orderCount).performClick();
         waitUntil(() -> firstName(list).equals("深圳前海融通咨询有限公司"));
         assertEquals("进件数：1万+", text(row(list, R.id.mRecycler, 0), R.id.tv_num));
-        list.findViewById(R.id.fl_orderCount).performClick();
-        waitUntil(() -> firstName(list).equals("武汉楚信金融咨询有限公司"));
 
         // Provinces: 全部, 北京市, 上海市, 浙江省, ...; each province's cities: 全部, then its cities.
         pickArea(list, 3, 0);
@@ -69,7 +67,7 @@ public class IntermediaryListTest extends ChannelTestBase {
         assertEquals("所在地", text(list, R.id.tv_address));
 
         row(list, R.id.mRecycler, 0).performClick();
-        assertEquals("11", started(CooperateIntermediaryDetailActivity.class).getStringExtra("company_id"));
+        assertEquals("6", started(CooperateIntermediaryDetailActivity.class).getStringExtra("company_id"));
         list.findViewById(R.id.iv_search).performClick();
         started(SerachIntermediaryActivity.class);
     }

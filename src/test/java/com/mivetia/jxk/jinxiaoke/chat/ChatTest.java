@@ -225,14 +225,6 @@ public class ChatTest extends AppTestBase {
         foreign.addProperty("user_id", 2);
         foreign.addProperty("status", "activate");
         server.store.insert("products", foreign);
-        try {
-            refusals();
-        } finally {
-            server.store.table("products").remove(foreign);
-        }
-    }
-
-    private void refusals() throws Exception {
         TIMManager.getInstance().deliver("13900000013", SEED_MOBILE, "{\"message_type\":\"notice\"}".getBytes(StandardCharsets.UTF_8));
         TIMManager.getInstance().deliver("13900000013", SEED_MOBILE, "not json".getBytes(StandardCharsets.UTF_8));
         ChatActivity chat = openChat("13900000013", "温州鑫盛咨询 黄经理");

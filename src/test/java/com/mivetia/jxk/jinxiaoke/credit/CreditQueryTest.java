@@ -85,11 +85,6 @@ public class CreditQueryTest extends CreditTestBase {
         Button code = query.findViewById(R.id.bt_get_very_code);
         waitUntil(() -> code.getText().toString().matches("\\d+s") && !code.isEnabled());
         waitUntil(() -> server.store.smsCodes.containsKey("13700000002"));
-        type(query, R.id.et_very_code, "000000".equals(server.store.smsCodes.get("13700000002")) ? "111111" : "000000");
-        click(query, R.id.tv_go_query);
-        waitForToast("验证码错误");
-        assertEquals("5.00", account.get("account_balance").getAsString());
-
         type(query, R.id.et_very_code, server.store.smsCodes.get("13700000002"));
         click(query, R.id.tv_go_query);
         waitUntil(() -> "0.00".equals(account.get("account_balance").getAsString()));

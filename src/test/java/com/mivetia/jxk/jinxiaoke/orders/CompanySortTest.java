@@ -21,10 +21,14 @@ import static org.junit.Assert.assertTrue;
 /** Issue 6 J12: the cooperating companies sorted by their order count, then by their number of staff. */
 public class CompanySortTest extends OrdersTestBase {
 
+    private static List<?> page(View tab) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView)
+                tab.findViewById(R.id.mRecycler)).getAdapter()).getData();
+    }
+
     private static List<String> names(View tab) {
         List<String> names = new ArrayList<>();
-        for (Object c : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((android.support.v7.widget.RecyclerView)
-                tab.findViewById(R.id.mRecycler)).getAdapter()).getData()) {
+        for (Object c : page(tab)) {
             names.add(((CompanyListBean) c).getName());
         }
         return names;
@@ -51,10 +55,15 @@ public class CompanySortTest extends OrdersTestBase {
             }
             return tab[0] != null && names(tab[0]).size() == 3;
         });
+        // Each click reloads the list: wait for the new page, so no answer is still on its way.
+        List<?> before = page(tab[0]);
         tab[0].findViewById(R.id.fl_orderCount).performClick();
-        waitUntil(() -> names(tab[0]).equals(Arrays.asList("杭州信达中介", "宁波融通顾问", "温州鑫盛咨询")));
+        waitUntil(() -> page(tab[0]) != before
+                && names(tab[0]).equals(Arrays.asList("杭州信达中介", "宁波融通顾问", "温州鑫盛咨询")));
+        List<?> ascending = page(tab[0]);
         tab[0].findViewById(R.id.fl_orderCount).performClick();
-        waitUntil(() -> names(tab[0]).equals(Arrays.asList("温州鑫盛咨询", "宁波融通顾问", "杭州信达中介")));
+        waitUntil(() -> page(tab[0]) != ascending
+                && names(tab[0]).equals(Arrays.asList("温州鑫盛咨询", "宁波融通顾问", "杭州信达中介")));
         tab[0].findViewById(R.id.fl_number).performClick();
         assertTrue(((TextView) tab[0].findViewById(R.id.tv_number)).getCompoundDrawables()[2] != null);
         waitUntil(() -> names(tab[0]).equals(Arrays.asList("温州鑫盛咨询", "宁波融通顾问", "杭州信达中介")));

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.ProductTagsBean;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductCreateEditOrderProcessActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.ProductDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductEditTagActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.PreviewImageActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductNewAddActivity;
@@ -175,6 +176,9 @@ public class ProductCreateTest extends ProductsTestBase {
 
         View tab = openProducts();
         assertEquals("测试新贷", names(tab, R.id.recycle_product_manager).get(0));
+        row(tab, R.id.recycle_product_manager, 0).performClick();
+        ProductDetailActivity detail = launch(ProductDetailActivity.class, nextStarted());
+        waitUntil(() -> "测试新贷".equals(text(detail, R.id.product_detail_tv_title)));
     }
 
     @Test

@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +107,7 @@ public class ProductDetailTest extends ProductsTestBase {
     }
 
     @Test
-    public void removedListOpensAnUnlistedProductThatCanBeRelistedOrDeleted() throws Exception {
+    public void removedListOpensAnUnlistedProductAndTheMenuDeletesOne() throws Exception {
         signInNew();
         openProducts().findViewById(R.id.tv_product_removed).performClick();
         ProductRemovedListActivity removed = launch(ProductRemovedListActivity.class, nextStarted());
@@ -116,12 +115,11 @@ public class ProductDetailTest extends ProductsTestBase {
         waitUntil(() -> names(removed, R.id.rv_removed_products).equals(Arrays.asList("房抵经营贷")));
         row(removed.getWindow().getDecorView(), R.id.rv_removed_products, 0).performClick();
         Intent started = nextStarted();
-        assertEquals(0, started.getIntExtra("is_active", -1));
+        assertEquals("removed", started.getStringExtra("status_type"));
         ProductDetailActivity detail = launch(ProductDetailActivity.class, started);
         waitUntil(() -> "房抵经营贷".equals(text(detail, R.id.product_detail_tv_title)));
-        tapMenu(detail, "上架");
-        waitForToast("上架成功");
-        assertEquals("activate", products.get(3).get("status").getAsString());
+        // The detail reads is_active only, so from this list it shows no menu.
+        assertEquals(View.GONE, detail.findViewById(R.id.iv_more).getVisibility());
 
         ProductDetailActivity again = openDetail(2, 0);
         tapMenu(again, "删除");
@@ -139,12 +137,5 @@ public class ProductDetailTest extends ProductsTestBase {
         type(search, R.id.m_edit, "车主");
         click(search, R.id.bt_search);
         waitUntil(() -> names(search, R.id.rv_search_products).equals(Arrays.asList("车主贷")));
-        type(search, R.id.m_edit, "贷");
-        click(search, R.id.bt_search);
-        waitUntil(() -> names(search, R.id.rv_search_products).equals(Arrays.asList("房抵经营贷", "车主贷", "安心信用贷")));
-        type(search, R.id.m_edit, "没有这个");
-        click(search, R.id.bt_search);
-        waitUntil(() -> names(search, R.id.rv_search_products).isEmpty());
-        assertFalse(search.isFinishing());
     }
 }

@@ -23,7 +23,7 @@ class FingerprintTerminalIdValidateSubscriber extends ResponseObserver<ApiRespon
     @Override
     public void onNext(ApiResponse<ChannelUserDetailBean> response) {
         super.onNext(response);
-        if (response.isSuccess() && response.getData() != null) {
+        if (response.isSuccess()) {
             ImageLoader.loadWithPlaceholder(activity.context, response.getData().getHead_img(), activity.ivHead, R.drawable.default_head_icon);
             activity.tvPhone.setText(PhoneUtils.maskPhoneNumber(response.getData().getMobile()));
         }

@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Gets the IM signature; ImSignCallback then calls loginIm.
+     * Gets the IM signature; ImSignCallback then signs in to IM with it.
      */
     final void requestImSign() {
         Context context = this.context;

@@ -25,9 +25,9 @@ class MessageListSubscriber extends ResponseObserver<ApiResponse<List<MessageLis
         super.onNext(listApiResponse);
         if (listApiResponse.isSuccess()) {
             activity.activity.adapter.addData(listApiResponse.getData());
-            // An empty page sets loading, which ends paging.
-            activity.activity.loading = listApiResponse.getData().isEmpty();
         }
+        // An empty page sets loading, which ends paging.
+        activity.activity.loading = listApiResponse.getData().isEmpty();
     }
 
     @Override

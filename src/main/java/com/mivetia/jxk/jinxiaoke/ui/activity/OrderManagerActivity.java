@@ -93,7 +93,6 @@ public class OrderManagerActivity extends BaseActivity {
         creatorMobile = getIntent().getStringExtra("creator_user_mobile");
         params = new Params();
         tvTitle.setText("进件管理");
-        tvMore.setText("搜索");
         linearLayoutManager = new LinearLayoutManager(context);
         mRecycler.setLayoutManager(linearLayoutManager);
         recAdapter = new OrderManagerRecAdapter();

@@ -18,7 +18,6 @@ class PayWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url == null) return false;
         if (url.startsWith("http:") || url.startsWith("https:")) {
             view.loadUrl(url);
             return true;

@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class PreviewImageActivity extends BaseActivity {
 
-    @BindView(R.id.tv)
+    @BindView(R.id.pageCounter)
     TextView pageCounter;
-    @BindView(R.id.vp)
+    @BindView(R.id.mViewPager)
     ViewPager mViewPager;
     /**
      * One view per URL, in list order, so page i always shows imgList item i.

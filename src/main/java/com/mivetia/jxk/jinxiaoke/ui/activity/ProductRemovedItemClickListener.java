@@ -21,7 +21,7 @@ class ProductRemovedItemClickListener implements BaseQuickAdapter.OnItemClickLis
         Intent intent = new Intent(activity.context, ProductDetailActivity.class);
         intent.putExtra("product_id", bean.getProduct_id());
         intent.putExtra("name", bean.getName());
-        intent.putExtra("is_active", 0);
+        intent.putExtra("status_type", "removed");
         activity.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ class ReplaymentStyleCallback extends ResponseObserver<ApiResponse<ReplaymentSty
     @Override
     public void onNext(ApiResponse<ReplaymentStyleBean> response) {
         super.onNext(response);
-        if (response.isSuccess() && response.getData() != null) {
+        if (response.isSuccess()) {
             activity.replaymentStyles = response.getData().getRepayment_style();
         }
     }

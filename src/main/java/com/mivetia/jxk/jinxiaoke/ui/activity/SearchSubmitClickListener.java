@@ -17,7 +17,7 @@ class SearchSubmitClickListener implements View.OnClickListener {
         String filter = activity.editText.getText().toString();
         if (activity.customerMode) {
             activity.params.addParam("customer_filter", filter);
-            // Customer mode sets customer_filter and removes channel_name.
+            // Customer mode sets customer_filter and removes company_name.
             activity.params.removeParam("company_name");
         } else {
             // Removing customer_filter keeps an earlier customer search out of an intermediary

@@ -17,7 +17,7 @@ class PersonalChatOrderChildClickListener implements BaseQuickAdapter.OnItemChil
 
   @Override
   public void onItemChildClick(BaseQuickAdapter adapter1, View view, int position) {
-    // Options collapse on every child click, including ids other than tvSend and tvDetail.
+    // Options collapse on every child click, including ids other than tv_share_group and tv_share_friend.
     OrderListBean orderListBean = (OrderListBean) adapter1.getItem(position);
     orderListBean.setShowChatOptions(false);
     adapter1.notifyItemChanged(position);

@@ -28,7 +28,7 @@ public class ProductDetailRecProductSeekAdviceFromAdapter extends BaseQuickAdapt
         // setGone(id, true) shows a view. The no-reply label shows only for a null reply;
         // ask-again shows for a null or empty reply; the reply row needs a non-empty reply and a
         // reply date.
-        helper.setGone(R.id.tv_no_reply,item.getReply()==null||item.getReply().isEmpty())
+        helper.setGone(R.id.tv_no_reply,item.getReply()==null)
                 .addOnClickListener(R.id.tv_editor_ask_again).
                 setGone(R.id.tv_editor_ask_again,item.getReply()==null||item.getReply().isEmpty()).
                 setGone(R.id.tv_reply_question,item.getReply()!=null&&!item.getReply().isEmpty()&&item.getReply_date()!=null);
