@@ -21,6 +21,7 @@ import com.mivetia.jxk.jinxiaoke.ui.activity.ChatActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.CooperateIntermediaryDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ImSignCallback;
 import com.mivetia.jxk.jinxiaoke.ui.activity.LoginActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.SplashActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductDetailActivity;
@@ -309,6 +310,25 @@ public class ChatTest extends AppTestBase {
         JsonObject account = server.store.find("accounts", "mobile", SEED_MOBILE);
         waitUntil(() -> account.has("push_token") && token.equals(account.get("push_token").getAsString()));
         assertEquals("xiaomi", account.get("push_source").getAsString());
+    }
+
+    @Test
+    public void huaweiTokenFromTheSplashReachesTheServer() throws Exception {
+        Field tokenSet = PushTokenManager.class.getDeclaredField("tokenSet");
+        tokenSet.setAccessible(true);
+        tokenSet.set(PushTokenManager.getInstance(), false);
+        PushTokenManager.getInstance().setToken(null);
+        ShadowBuild.setManufacturer("HUAWEI");
+        ShadowBuild.setBrand("HUAWEI");
+        signIn(SEED_MOBILE);
+        launch(SplashActivity.class);
+        waitUntil(() -> PushTokenManager.getInstance().getToken() != null);
+        String token = PushTokenManager.getInstance().getToken();
+
+        signInWithIm();
+        JsonObject account = server.store.find("accounts", "mobile", SEED_MOBILE);
+        waitUntil(() -> account.has("push_token") && token.equals(account.get("push_token").getAsString()));
+        assertEquals("huawei", account.get("push_source").getAsString());
     }
 
     @Test

@@ -1,0 +1,24 @@
+package com.huawei.hms.support.api.push;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Stand-in for the Huawei push receiver: the app's subclass gets the device token that the HMS agent
+ * stand-in broadcasts after HMSAgent.Push.getToken.
+ */
+public class PushReceiver extends BroadcastReceiver {
+    public static final String ACTION_TOKEN = "com.huawei.android.push.intent.REGISTRATION";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (ACTION_TOKEN.equals(intent.getAction())) {
+            onToken(context, intent.getStringExtra("device_token"), intent.getExtras());
+        }
+    }
+
+    public void onToken(Context context, String token, Bundle extras) {
+    }
+}
