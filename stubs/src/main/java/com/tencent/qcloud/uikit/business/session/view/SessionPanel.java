@@ -49,6 +49,13 @@ public class SessionPanel extends ScrollView {
             });
             list.addView(row);
         }
+        if (list.getChildCount() == 0) {
+            TextView empty = new TextView(getContext());
+            empty.setText("暂无会话");
+            empty.setTextColor(0xFF999999);
+            empty.setPadding(32, 48, 32, 48);
+            list.addView(empty);
+        }
     }
 
     @Override
