@@ -13,8 +13,10 @@ import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.store.UserSettings;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ForgetPasswordActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.LoginActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.PrologueActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.RealNameAuthenticationOccupationActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.RegisterActivity;
+import com.mivetia.jxk.jinxiaoke.ui.activity.WelcomActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 register from Login, J6 forgotten password, and their checks. */
+/** J5 register from Login (a later cold start goes on past Login), J6 forgotten password, and their checks. */
 public class RegisterTest extends AccountTestBase {
 
     /** Picks the first province and its second city (the first is "全部"). */
@@ -76,6 +78,8 @@ public class RegisterTest extends AccountTestBase {
         assertEquals(account, server.store.account(AppConfig.token));
         assertEquals(AppConfig.token, UserSettings.getToken());
         assertEquals(account.get("user_id").getAsInt(), UserSettings.getUserId());
+        launch(WelcomActivity.class);
+        assertEquals(PrologueActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

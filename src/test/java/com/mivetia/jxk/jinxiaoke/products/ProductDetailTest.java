@@ -107,7 +107,7 @@ public class ProductDetailTest extends ProductsTestBase {
     }
 
     @Test
-    public void removedListOpensAnUnlistedProductAndTheMenuDeletesOne() throws Exception {
+    public void removedListRelistsAnUnlistedProductAndTheMenuDeletesOne() throws Exception {
         signInNew();
         openProducts().findViewById(R.id.tv_product_removed).performClick();
         ProductRemovedListActivity removed = launch(ProductRemovedListActivity.class, nextStarted());
@@ -115,11 +115,14 @@ public class ProductDetailTest extends ProductsTestBase {
         waitUntil(() -> names(removed, R.id.rv_removed_products).equals(Arrays.asList("房抵经营贷")));
         row(removed.getWindow().getDecorView(), R.id.rv_removed_products, 0).performClick();
         Intent started = nextStarted();
-        assertEquals("removed", started.getStringExtra("status_type"));
         ProductDetailActivity detail = launch(ProductDetailActivity.class, started);
         waitUntil(() -> "房抵经营贷".equals(text(detail, R.id.product_detail_tv_title)));
-        // The detail reads is_active only, so from this list it shows no menu.
-        assertEquals(View.GONE, detail.findViewById(R.id.iv_more).getVisibility());
+        List<String> labels = new ArrayList<>();
+        for (TextView t : menu(detail)) labels.add(t.getText().toString());
+        assertEquals(Arrays.asList("修改", "上架", "删除"), labels);
+        tapMenu(detail, "上架");
+        waitForToast("上架成功");
+        assertEquals("activate", products.get(3).get("status").getAsString());
 
         ProductDetailActivity again = openDetail(2, 0);
         tapMenu(again, "删除");

@@ -77,7 +77,7 @@ final class CooperateDetailSubscriber extends ResponseObserver<ApiResponse<Compa
             activity.mTablayout.addTab(activity.mTablayout.newTab().setText("简介"));
             // Cleared first so a repeated response does not duplicate the brief rows.
             activity.commonParams.clear();
-            // Square brackets are stripped from the address and scope text after maskBankCard.
+            // Square brackets are stripped from the address and scope text after toStringSafe.
             activity.commonParams.add(new CommonParam("公司所在地",
                     StringUtils.toStringSafe(activity.companyDetail.getAddress()).replaceAll("\\[",
                             "").replaceAll("]", "")));

@@ -16,12 +16,12 @@ class ProductRemovedItemClickListener implements BaseQuickAdapter.OnItemClickLis
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows must be ProductListBean. The detail screen gets the row's id and name, plus
-        // status_type "removed".
+        // is_active 0 (unlisted).
         ProductListBean bean = (ProductListBean) adapter.getItem(position);
         Intent intent = new Intent(activity.context, ProductDetailActivity.class);
         intent.putExtra("product_id", bean.getProduct_id());
         intent.putExtra("name", bean.getName());
-        intent.putExtra("status_type", "removed");
+        intent.putExtra("is_active", 0);
         activity.startActivity(intent);
     }
 }

@@ -107,7 +107,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
     }
 
     /**
-     * Asks for the channel's auth status. AuthStatusCallback handles the reply.
+     * Asks for the channel's auth status. ChannelAuthSubscriber handles the reply.
      */
     private void checkAuthStatus()
     {
@@ -118,7 +118,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
     private void initViews()
     {
         // Requests storage, audio, location and camera permissions when the form opens.
-        // PermissionResultCallback receives the outcome.
+        // EmptyBooleanAction receives the outcome.
         d.h.a.e_2 permissionRequester = new d.h.a.e_2(this);
         String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO", "android.permission.ACCESS_FINE_LOCATION", "android.permission.CAMERA"};
         permissionRequester.b(permissions).subscribe(new EmptyBooleanAction(this));

@@ -31,11 +31,13 @@ class RegisterSuccessCallback extends ResponseObserver<ApiResponse<ChannelRegist
     super.onNext(paramApiResponse);
     if (paramApiResponse.isSuccess())
     {
-      // The token and user id are written both to AppConfig statics and to UserSettings.
+      // The token and user id are written both to AppConfig statics and to UserSettings; the phone
+      // too, which the next cold start needs to go on past Login.
       AppConfig.token = paramApiResponse.getToken();
       AppConfig.sessionState = paramApiResponse.getData().getUser().getUser_id();
       UserSettings.setUserId(paramApiResponse.getData().getUser().getUser_id());
       UserSettings.setToken(paramApiResponse.getToken());
+      UserSettings.setPhone(paramApiResponse.getData().getUser().getMobile());
       Class<RealNameAuthenticationOccupationActivity> localClass = RealNameAuthenticationOccupationActivity.class;
       RegisterActivity localRegisterActivity = outer.activity;
       // The extras "province" and "city" carry activity.phoneNumber and activity.verCode.

@@ -25,7 +25,7 @@ class OrderProcessAdapter extends BaseQuickAdapter<ProductDetailTypeBean.OrderPr
     @Override
     protected void convert(BaseViewHolder holder, ProductDetailTypeBean.OrderProcessDataBean data) {
         // A missing item or name falls back to a fixed default label.
-        holder.setText(R.id.tv_process_name, data != null && data.getName() != null ? data.getName() : "云帆进件");
+        holder.setText(R.id.tv_process_name, data != null && data.getName() != null ? data.getName() : "金销客进件");
         // the connecting line is hidden on the last item
         if (itemCount != 0) {
             // For example, with itemCount 3 the line is hidden only at layout position 2.

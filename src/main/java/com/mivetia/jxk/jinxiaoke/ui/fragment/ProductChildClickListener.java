@@ -16,8 +16,8 @@ class ProductChildClickListener implements BaseQuickAdapter.OnItemChildClickList
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only taps on the view with id s open the shelf dialog; taps on other child views are
-        // ignored.
+        // Only taps on the view with id item_product_action open the shelf dialog; taps on other
+        // child views are ignored.
         if (view.getId() == R.id.item_product_action) {
             final ProductListBean bean = (ProductListBean) adapter.getItem(position);
 
