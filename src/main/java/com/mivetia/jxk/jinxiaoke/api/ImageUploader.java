@@ -33,7 +33,7 @@ public class ImageUploader {
      * 上传图片
      * fileNamePrefix 前缀
      * fileNameSuffix 后缀
-     * 前缀+时间+后缀.jpg
+     * 前缀+时间+序号+后缀.jpg
      */
     public void uploadImages(Context context, String fileNamePrefix, String fileNameSuffix, List<LocalMedia> list) {
         uploadedUrls.clear();

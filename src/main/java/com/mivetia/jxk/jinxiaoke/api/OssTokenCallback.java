@@ -35,7 +35,7 @@ class OssTokenCallback extends ResponseObserver<ApiResponse<OssTokenBean>> {
             AppConfig.channelName = bean.getHost() + "/";
             for (int i = 0; i < mediaList.size(); i++) {
                 //文件名统一为.jpg
-                String obs_key = bean.get_$XCompany_id() + "/" + bean.get_$XModule_key() + "/" + fileNamePrefix + "_" + System.currentTimeMillis() + "_" + fileNameSuffix + ".jpg";
+                String obs_key = bean.get_$XCompany_id() + "/" + bean.get_$XModule_key() + "/" + fileNamePrefix + "_" + System.currentTimeMillis() + "_" + i + "_" + fileNameSuffix + ".jpg";
                 String path = "";
                 if (((LocalMedia) mediaList.get(i)).getCutPath() != null && !((LocalMedia) mediaList.get(i)).getCutPath().isEmpty()) {
                     path = ((LocalMedia) mediaList.get(i)).getCutPath();

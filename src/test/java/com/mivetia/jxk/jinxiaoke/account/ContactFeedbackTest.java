@@ -1,12 +1,15 @@
 package com.mivetia.jxk.jinxiaoke.account;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ContactWeActivity;
@@ -15,12 +18,21 @@ import com.mivetia.jxk.jinxiaoke.ui.activity.VersionInfoActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.WebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 contact us (reached from Mine, as is version info), J16 feedback with a picture. */
+/** J15 contact us (reached from Mine, as is version info), J16 feedback with pictures. */
 public class ContactFeedbackTest extends AccountTestBase {
 
     @Test
@@ -45,8 +57,10 @@ public class ContactFeedbackTest extends AccountTestBase {
         startedOf(SuggestionFeedbackActivity.class);
     }
 
+    /** The key maker's clock is Robolectric's, which stands still through the upload loop as a fast phone's would. */
     @Test
-    public void feedbackWithAPictureIsStored() throws Exception {
+    @Config(instrumentedPackages = "com.mivetia.jxk.jinxiaoke.api.OssTokenCallback")
+    public void feedbackWithPicturesStoresEachOnce() throws Exception {
         JsonObject account = signInNew("3");
         SuggestionFeedbackActivity feedback = launch(SuggestionFeedbackActivity.class);
         assertEquals("意见反馈", text(feedback, R.id.tv_title));
@@ -54,8 +68,22 @@ public class ContactFeedbackTest extends AccountTestBase {
         GridView grid = feedback.findViewById(R.id.gv_suggestion_feedback);
         grid.getAdapter().getView(0, null, grid).findViewById(R.id.grid_image).performClick();
         Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
-        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, pickedImage());
-        assertEquals(2, grid.getAdapter().getCount());
+        // Three pictures picked at once, each with its own bytes.
+        ClipData clip = null;
+        Set<String> picked = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) i, (byte) 0xFF, (byte) 0xD9};
+            File file = new File(feedback.getCacheDir(), "picked" + i + ".jpg");
+            Files.write(file.toPath(), bytes);
+            picked.add(Arrays.toString(bytes));
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
+            if (clip == null) clip = new ClipData("picked", new String[]{"image/jpeg"}, item);
+            else clip.addItem(item);
+        }
+        Intent result = new Intent();
+        result.setClipData(clip);
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals(4, grid.getAdapter().getCount());
         int before = server.store.table("feedback").size();
         click(feedback, R.id.bt_submit);
         waitForToast("感谢您的反馈");
@@ -63,6 +91,18 @@ public class ContactFeedbackTest extends AccountTestBase {
         JsonObject row = server.store.table("feedback").get(before).getAsJsonObject();
         assertEquals(account.get("user_id").getAsInt(), row.get("user_id").getAsInt());
         assertEquals("希望增加夜间模式", row.get("desc").getAsString());
-        assertTrue(row.get("file_urls").getAsJsonArray().get(0).getAsString().startsWith(server.baseUrl() + "oss/"));
+        Set<String> urls = new HashSet<>();
+        Set<String> served = new HashSet<>();
+        for (JsonElement url : row.get("file_urls").getAsJsonArray()) {
+            assertTrue(url.getAsString().startsWith(server.baseUrl() + "oss/"));
+            urls.add(url.getAsString());
+            try (InputStream in = new URL(url.getAsString()).openStream()) {
+                byte[] bytes = new byte[5];
+                assertEquals(5, in.read(bytes));
+                served.add(Arrays.toString(bytes));
+            }
+        }
+        assertEquals(3, urls.size());
+        assertEquals(picked, served);
     }
 }
