@@ -132,7 +132,7 @@ public class ProductDetailTest extends ProductsTestBase {
     }
 
     @Test
-    public void searchFindsProductsByName() throws Exception {
+    public void searchFindsProductsByNameAndOpensOne() throws Exception {
         signInNew();
         openProducts().findViewById(R.id.tv_product_search).performClick();
         ProductSearchListActivity search = launch(ProductSearchListActivity.class, nextStarted());
@@ -140,5 +140,10 @@ public class ProductDetailTest extends ProductsTestBase {
         type(search, R.id.m_edit, "车主");
         click(search, R.id.bt_search);
         waitUntil(() -> names(search, R.id.rv_search_products).equals(Arrays.asList("车主贷")));
+        row(search.getWindow().getDecorView(), R.id.rv_search_products, 0).performClick();
+        Intent started = nextStarted();
+        assertEquals(productId(2), started.getIntExtra("product_id", 0));
+        ProductDetailActivity detail = launch(ProductDetailActivity.class, started);
+        waitUntil(() -> "车主贷".equals(text(detail, R.id.product_detail_tv_title)));
     }
 }
