@@ -21,7 +21,7 @@ public class TIMConversation {
         return group;
     }
 
-    /** The name the user opened this chat under, or null. */
+    /** The name the user opened this chat under (a group's own name at first), or null. */
     public String getTitle() {
         return title;
     }

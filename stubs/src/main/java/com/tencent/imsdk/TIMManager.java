@@ -13,14 +13,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the Tencent IM SDK: an in-memory messaging service keyed by user identifier. It keeps
- * every message and each user's conversations. {@link #deliver} is the server's way in: it sends a
- * custom message from one identifier to another, as the real IM server does for the app's server.
+ * every message, each user's conversations and the groups with their members. {@link #deliver},
+ * {@link #createGroup} and {@link #deliverToGroup} are the server's way in: they send a custom message
+ * from one identifier to another and put a group and its messages on the service, as the real IM server
+ * does for the app's server and for the companies' side.
  */
 public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private final List<TIMMessage> messages = new ArrayList<>();
     /** Key: owner + "\n" + ("g" or "c") + peer. */
     private final Map<String, TIMConversation> conversations = new HashMap<>();
+    private final Map<String, List<String>> groupMembers = new HashMap<>();
+    private final Map<String, String> groupNames = new HashMap<>();
     private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
     private long counter;
     private volatile String loginUser;
@@ -105,6 +109,21 @@ public class TIMManager {
         add(new TIMMessage(from, to, false, elem));
     }
 
+    /** Server hook: puts a group with its name and members on the service; false when it is there already. */
+    public synchronized boolean createGroup(String id, String name, List<String> members) {
+        if (groupMembers.containsKey(id)) return false;
+        groupMembers.put(id, new ArrayList<>(members));
+        groupNames.put(id, name);
+        return true;
+    }
+
+    /** Server hook: delivers a text message from one identifier to a group. */
+    public void deliverToGroup(String from, String group, String text) {
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        add(new TIMMessage(from, group, true, elem));
+    }
+
     /** The listener runs on the main thread after each new message. */
     public void addMessageListener(Runnable listener) {
         listeners.add(listener);
@@ -118,7 +137,13 @@ public class TIMManager {
         synchronized (this) {
             messages.add(m);
             touch(conversation(m.sender, m.receiver, m.group), m);
-            if (!m.group) touch(conversation(m.receiver, m.sender, false), m);
+            if (!m.group) {
+                touch(conversation(m.receiver, m.sender, false), m);
+            } else if (groupMembers.containsKey(m.receiver)) {
+                for (String member : groupMembers.get(m.receiver)) {
+                    if (!member.equals(m.sender)) touch(conversation(member, m.receiver, true), m);
+                }
+            }
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             for (Runnable r : listeners) r.run();
@@ -135,6 +160,7 @@ public class TIMManager {
         TIMConversation c = conversations.get(key);
         if (c == null) {
             c = new TIMConversation(peer, group);
+            if (group) c.title = groupNames.get(peer);
             c.order = ++counter;
             conversations.put(key, c);
         }

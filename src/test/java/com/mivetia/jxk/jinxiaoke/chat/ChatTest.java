@@ -27,6 +27,7 @@ import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductSelectortActivity;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.tencent.qcloud.uikit.TUIKit;
 import com.tencent.qcloud.uikit.business.chat.c2c.view.C2CChatPanel;
@@ -252,11 +253,8 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
-    public void sessionListShowsNewestFirstAndOpensOneToOneAndGroupChats() throws Exception {
+    public void sessionListShowsNewestFirstAndOpensOneToOneAndTheSeededGroup() throws Exception {
         signInWithIm();
-        TIMTextElem hello = new TIMTextElem();
-        hello.setText("群里大家好");
-        TIMManager.getInstance().send("group-jxk", true, hello);
         TIMManager.getInstance().deliver("13900000104", SEED_MOBILE,
                 "{\"message_type\":\"order\",\"order_num\":\"JX2026030001\"}".getBytes(StandardCharsets.UTF_8));
         MainActivity main = launch(MainActivity.class);
@@ -264,19 +262,32 @@ public class ChatTest extends AppTestBase {
         waitUntil(() -> main.findViewById(R.id.session_panel) != null);
         ViewGroup sessions = (ViewGroup) ((ViewGroup) main.findViewById(R.id.session_panel)).getChildAt(0);
         waitUntil(() -> sessions.getChildCount() >= 2 && rows(sessions).get(0).getText().toString().startsWith("13900000104"));
-        assertTrue(rows(sessions).get(1).getText().toString().startsWith("group-jxk"));
+        TextView groupRow = null;
+        for (TextView row : rows(sessions)) {
+            if (row.getText().toString().startsWith("杭州信达中介合作群")) groupRow = row;
+        }
+        assertTrue(groupRow.getText().toString().endsWith("JX2026030001 的客户资料已补齐，麻烦尽快审核"));
 
         drainStarted();
         rows(sessions).get(0).performClick();
         Intent c2c = nextStarted();
         assertEquals("13900000104", c2c.getStringExtra("INTENT_DATA"));
         assertFalse(c2c.getBooleanExtra("IS_GROUP", true));
-        rows(sessions).get(1).performClick();
+        groupRow.performClick();
         Intent group = nextStarted();
         assertTrue(group.getBooleanExtra("IS_GROUP", false));
+        assertEquals("group-xinda", group.getStringExtra("INTENT_DATA"));
         ChatActivity chat = launch(ChatActivity.class, group);
-        waitUntil(() -> message(chat, "群里大家好") != null);
-        assertEquals("group-jxk", text(chat, UIKIT_TITLE));
+        waitUntil(() -> message(chat, "大家好，本周的进件请在群里同步") != null);
+        assertTrue(message(chat, "大家好，本周的进件请在群里同步").getText().toString().startsWith("13900000011"));
+        assertEquals("杭州信达中介合作群", text(chat, UIKIT_TITLE));
+        ((EditText) chat.findViewById(com.tencent.qcloud.uikit.R.id.uikit_chat_input)).setText("收到，马上审核");
+        click(chat, com.tencent.qcloud.uikit.R.id.uikit_chat_send);
+        waitUntil(() -> message(chat, "收到，马上审核") != null);
+        List<TIMMessage> held = TIMManager.getInstance().getMessages("group-xinda", true);
+        TIMMessage sent = held.get(held.size() - 1);
+        assertEquals(SEED_MOBILE, sent.getSender());
+        assertEquals("收到，马上审核", ((TIMTextElem) sent.getElement(0)).getText());
         click(chat, com.tencent.qcloud.uikit.R.id.uikit_title_left);
         assertTrue(chat.isFinishing());
     }
