@@ -32,7 +32,8 @@ public class SysMsgTest extends CreditTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         tapRow(messages, R.id.mRecycler, 10);
         RecyclerView list = messages.findViewById(R.id.mRecycler);
-        assertEquals("已回复", ((TextView) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("最快多久放款？", ((TextView) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("待回复", ((TextView) list.findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.tvStatus)).getText().toString());
         Intent reply = started(ProductQuestionReplyActivity.class);
         assertEquals("2", String.valueOf(reply.getExtras().get("product_question_id")));
     }
