@@ -42,6 +42,16 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         tabBar = findViewById(R.id.main_tabs);
         tabBar.setOnCheckedChangeListener(this);
         busDisposable = RxBus.getInstance().observe().ofType(MessageEvent.class).subscribe(this);
+        // reuse tab fragments the manager restored after recreation, hidden until their tab is shown
+        FragmentTransaction restore = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < tabs.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(tabs[i].getClass().getName());
+            if (restored != null) {
+                tabs[i] = restored;
+                restore.hide(restored);
+            }
+        }
+        restore.commitAllowingStateLoss();
         tabBar.check(TAB_IDS[0]);
         // IM sign-in for a start with a stored token (a password login also signs in from LoginActivity)
         if (!TextUtils.isEmpty(AppConfig.token)) {
@@ -69,7 +79,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.main_container, fragment);
+            transaction.add(R.id.main_container, fragment, fragment.getClass().getName());
         }
         transaction.commitAllowingStateLoss();
         shown = fragment;
