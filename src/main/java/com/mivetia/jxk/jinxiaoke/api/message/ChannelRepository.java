@@ -19,6 +19,7 @@ import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.CachedApiFactory;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -86,7 +87,7 @@ public class ChannelRepository {
 
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
-                .getToolDataList(params)
+                .getToolDataList(new HashMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
@@ -145,7 +146,7 @@ public class ChannelRepository {
 
         ApiFactory.create(context)
                 .createService(ChannelApi.class)
-                .getMessageList(params)
+                .getMessageList(new HashMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
