@@ -16,6 +16,7 @@ import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -45,7 +46,7 @@ public class CompanyRepository {
         // Goes through CachedApiFactory, so the list can be served from the disk cache when
         // offline. The other calls use ApiFactory, which has no cache.
         CachedApiFactory.create(context).createService(CompanyApi.class)
-                .getCompanyList(params)
+                .getCompanyList(new HashMap<>(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
