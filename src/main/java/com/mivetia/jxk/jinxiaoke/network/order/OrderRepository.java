@@ -16,6 +16,7 @@ import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -57,7 +58,7 @@ public class OrderRepository {
         Log.i("test", params.toString());
         ApiFactory.create(context)
                 .createService(OrderApi.class)
-                .listOrdersNoPage(params)
+                .listOrdersNoPage(new LinkedHashMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
@@ -87,7 +88,7 @@ public class OrderRepository {
         Log.i("test", params.toString());
         ApiFactory.create(context)
                 .createService(OrderApi.class)
-                .listOrders(params)
+                .listOrders(new LinkedHashMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(responseObserver);
