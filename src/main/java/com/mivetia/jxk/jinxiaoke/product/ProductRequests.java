@@ -62,7 +62,7 @@ public class ProductRequests {
         }
         Log.i("test", params.toString());
         // Each map entry becomes a query parameter of the GET.
-        ApiFactory.create(context).createService(ProductService.class).getProductQuestions(params)
+        ApiFactory.create(context).createService(ProductService.class).getProductQuestions(new ArrayMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -111,7 +111,7 @@ public class ProductRequests {
         Log.i("test", params.toString());
         // This call goes through CachedApiFactory instead of ApiFactory, the only method here that
         // does.
-        CachedApiFactory.create(context).createService(ProductService.class).getProductList(params)
+        CachedApiFactory.create(context).createService(ProductService.class).getProductList(new ArrayMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -169,7 +169,7 @@ public class ProductRequests {
         if (product_id != null)
             params.put("product_id", product_id);
         params.put("tags_type", tags_type);
-        ApiFactory.create(context).createService(ProductService.class).getProductTags(params)
+        ApiFactory.create(context).createService(ProductService.class).getProductTags(new ArrayMap<>(params))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
