@@ -22,6 +22,9 @@ class AliPayRechargeCallback extends ResponseObserver<ApiResponse<AliPayTradeWap
     @Override
     public void onNext(ApiResponse<AliPayTradeWappayBean> response) {
         super.onNext(response);
+        if (response.getData() == null) {
+            return;
+        }
         // The order string from the response data goes in the "url" extra, with a fixed payment
         // title.
         Intent intent = new Intent(activity.context, AliPayWebView.class);
