@@ -42,7 +42,8 @@ class ChannelCompanyListCallback extends ResponseObserver<ApiResponse<List<Chann
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        // On error only the loading dialog is dismissed, after a null check.
+        // On error the spinner stops and the loading dialog is dismissed, after a null check.
+        activity.mRefresh.setRefreshing(false);
         LoadingDialog loadingDialog = activity.loadingDialog;
         if (loadingDialog != null) {
             loadingDialog.dismissLoading();
