@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Loads the cooperation order list. Load-more responses are appended to orderAdapter, and others
- * replace its contents. A failed response leaves both the list and isLoading untouched.
+ * replace its contents. A failed response leaves the list untouched; a failed load-more also clears
+ * isLoading and steps draw back, so the next scroll asks for the same page again.
  */
 class CooperateListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBean>>> {
 
@@ -35,11 +36,18 @@ class CooperateListSubscriber extends ResponseObserver<ApiResponse<List<OrderLis
             }
             // getData() must be non-null here, or isEmpty() throws.
             activity.isLoading = apiResponse.getData().isEmpty();
+        } else if (loadMore) {
+            activity.isLoading = false;
+            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
         }
     }
 
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        if (loadMore) {
+            activity.isLoading = false;
+            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+        }
     }
 }
