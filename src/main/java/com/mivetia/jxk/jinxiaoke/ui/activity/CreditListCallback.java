@@ -40,5 +40,6 @@ class CreditListCallback extends ResponseObserver<ApiResponse<List<CreditListBea
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        activity.mRefresh.setRefreshing(false);
     }
 }
