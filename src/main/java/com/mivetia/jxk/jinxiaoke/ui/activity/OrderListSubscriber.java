@@ -35,7 +35,7 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
             activity.hasMore = listApiResponse.getData().isEmpty();
         }
         // This runs on success and on failure alike, so the refresh spinner always stops. onError
-        // dismisses only the loading dialog.
+        // stops the spinner and dismisses the loading dialog as well.
         activity.mRefresh.setRefreshing(false);
         activity.loadingDialog.dismissLoading();
 
@@ -44,6 +44,7 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
     @Override
     public void onError(Throwable t) {
         super.onError(t);
+        activity.mRefresh.setRefreshing(false);
         activity.loadingDialog.dismissLoading();
     }
 }
