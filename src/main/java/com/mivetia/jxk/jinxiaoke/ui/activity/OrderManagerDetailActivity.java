@@ -178,7 +178,7 @@ public class OrderManagerDetailActivity extends BaseActivity {
                 // first to avoid carrying over files from an earlier switch.
                 selectedFiles.clear();
                 // Only the selected files of the first selected file type are listed
-                if (detailBean.getFile_keys() != null) {
+                if (detailBean != null && detailBean.getFile_keys() != null) {
                     List<OrderDetailInsideBean.FileKeysBean> list = detailBean.getFile_keys();
                     if (!list.isEmpty()) {
                         for (OrderDetailInsideBean.FileKeysBean bean : list) {
