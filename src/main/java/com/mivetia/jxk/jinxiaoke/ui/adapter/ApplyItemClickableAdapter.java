@@ -25,6 +25,8 @@ class ApplyItemClickableAdapter extends BaseQuickAdapter<ApplyItemDetailBean.Ord
         helper.setText(R.id.item_apply_content, item.getValue() != null ? item.getValue() : "");
         if (!item.isBlueColor()) {
             helper.setTextColor(R.id.item_apply_content,mContext.getResources().getColor(R.color.green_color));
+            helper.getView(R.id.item_apply_content).setOnClickListener(null);
+            helper.getView(R.id.item_apply_content).setClickable(false);
         } else {
             helper.setTextColor(R.id.item_apply_content,mContext.getResources().getColor(R.color.blue_selector));
             // A new listener bound to the current item is created on every bind.
