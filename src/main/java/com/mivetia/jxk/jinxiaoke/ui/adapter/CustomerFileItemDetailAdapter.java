@@ -27,6 +27,12 @@ public class CustomerFileItemDetailAdapter extends RecyclerView.Adapter {
     private List<CustomerFileListBean.FilesBean> files;
     FileActionListener listener;
 
+    public CustomerFileItemDetailAdapter(Context context, List<CustomerFileListBean.FilesBean> files, FileActionListener listener) {
+        this.context = context;
+        this.files = files;
+        this.listener = listener;
+    }
+
     @Override
     public int getItemCount() {
         // Counts one cell per file plus the trailing add cell. For example, 3 files give 4 cells
