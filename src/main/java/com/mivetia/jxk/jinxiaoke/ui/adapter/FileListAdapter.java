@@ -41,6 +41,7 @@ public class FileListAdapter extends BaseQuickAdapter<ApplyCreateCustomerFileBea
         }else {
             checkBox.setVisibility(View.VISIBLE);
             // The value is known non-null here, so unboxing is safe.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isSeleted());
             checkBox.setOnCheckedChangeListener(new FileCheckedChangeListener(this,item));
         }
