@@ -31,12 +31,14 @@ public class OrderManagerDetailRecAdapter extends BaseQuickAdapter<ApplyItemDeta
     protected void convert(BaseViewHolder helper, ApplyItemDetailBean.OrderItemsBean item) {
         helper.setText(R.id.tv_1, item.getName());
         RecyclerView recyclerView = helper.getView(R.id.recyclerView_1);
+        helper.getView(R.id.tv_2).setVisibility(View.GONE);
+        recyclerView.setVisibility(View.GONE);
 
         // getType() must not be null, because equals is called on it. An unknown type shows only
         // the name.
         if (item.getType().equals("text")) {
             helper.setText(R.id.tv_2, item.getText());
-            // Views are only ever made visible in this method, never hidden again.
+            // Both views are hidden at the start of each bind; only the matching one is shown.
             helper.getView(R.id.tv_2).setVisibility(View.VISIBLE);
         } else if (item.getType().equals("items")) {
             recyclerView.setVisibility(View.VISIBLE);
