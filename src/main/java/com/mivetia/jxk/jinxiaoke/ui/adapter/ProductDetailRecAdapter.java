@@ -24,6 +24,7 @@ import com.mivetia.jxk.jinxiaoke.util.SpanUtils;
 import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -49,6 +50,9 @@ public class ProductDetailRecAdapter extends RecyclerView.Adapter {
         bindHighlightAndOrderCount(cHolder);
         bindLoanInfo(cHolder);
         List<ProductDetailTypeBean.OrderProcessDataBean> order_process_data = detail.getOrder_process_data();
+        if (order_process_data == null) {
+            order_process_data = new ArrayList<>();
+        }
         if (order_process_data != null) {
             // Removes entries with a null or empty name from the bean's own list; i-- rechecks the
             // index the next entry shifted into.
@@ -73,8 +77,7 @@ public class ProductDetailRecAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // Assumes getOrder_process_data() is non-null; the null checks above do not cover this
-        // call.
+        // A null getOrder_process_data() was replaced by an empty list above, so this call is safe.
         OrderProcessAdapter processAdapter = new OrderProcessAdapter(order_process_data, order_process_data.size());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
