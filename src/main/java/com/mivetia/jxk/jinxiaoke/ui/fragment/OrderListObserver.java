@@ -64,10 +64,12 @@ class OrderListObserver extends ResponseObserver<ApiResponse<List<OrderListBean>
             }
             // topLayout is only ever made visible here, never hidden, so an empty result keeps its
             // earlier visibility.
-            if (!fragment.chatTopList.isEmpty()) {
+            if (!fragment.chatTopList.isEmpty() && fragment.topLayout != null) {
                 fragment.topLayout.setVisibility(View.VISIBLE);
             }
-            fragment.orderTopAdapter.setNewData(fragment.chatTopList);
+            if (fragment.orderTopAdapter != null) {
+                fragment.orderTopAdapter.setNewData(fragment.chatTopList);
+            }
         }
     }
 
