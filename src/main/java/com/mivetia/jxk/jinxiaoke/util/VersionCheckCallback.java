@@ -36,14 +36,16 @@ class VersionCheckCallback extends StringCallback {
             return;
         }
 
-        // Versions are compared as digit strings with the dots removed. For example, server
-        // "2.1.0" becomes 210 and current "2.0.5" becomes 205, so the update is offered.
-        String newVersion = version.getNewVersion().replaceAll("\\.", "");
-        String currentVersion = AppVersionUtil.getVersionName(client.context).replaceAll("\\.", "");
+        // Versions are compared part by part as numbers. For example, server "2.1.0" is newer
+        // than current "2.0.5" because 1 > 0 in the second part, so the update is offered.
+        String newVersionName = version.getNewVersion();
+        String currentVersionName = AppVersionUtil.getVersionName(client.context);
+        String newVersion = newVersionName.replaceAll("\\.", "");
+        String currentVersion = currentVersionName.replaceAll("\\.", "");
 
         // If either version is not numeric, it counts as no update.
         if (StringUtils.isNumeric(newVersion) && StringUtils.isNumeric(currentVersion)
-                && Integer.parseInt(newVersion) > Integer.parseInt(currentVersion)) {
+                && compareVersions(newVersionName, currentVersionName) > 0) {
             // Toasts appear only for a manual check (type "person"). The body is forwarded
             // whatever the type.
             if(client.type != null && client.type.equals("person")) {
@@ -55,5 +57,18 @@ class VersionCheckCallback extends StringCallback {
                 UIUtils.toastShortMessage("已经是最新版本");
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long x = i < pa.length && !pa[i].isEmpty() ? Long.parseLong(pa[i]) : 0;
+            long y = i < pb.length && !pb[i].isEmpty() ? Long.parseLong(pb[i]) : 0;
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 }
