@@ -32,6 +32,8 @@ class CreditListCallback extends ResponseObserver<ApiResponse<List<CreditListBea
             } else {
                 activity.recordAdapter.setNewData(listApiResponse.getData());
             }
+        } else if (isLoadMore) {
+            activity.isLoading = false;
         }
         // The refresh spinner stops for any response.
         activity.mRefresh.setRefreshing(false);
@@ -41,5 +43,8 @@ class CreditListCallback extends ResponseObserver<ApiResponse<List<CreditListBea
     public void onError(Throwable e) {
         super.onError(e);
         activity.mRefresh.setRefreshing(false);
+        if (isLoadMore) {
+            activity.isLoading = false;
+        }
     }
 }

@@ -33,6 +33,8 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
                 activity.adapter.setNewData(listApiResponse.getData());
             }
             activity.hasMore = listApiResponse.getData().isEmpty();
+        } else if (loadMore) {
+            activity.hasMore = false;
         }
         // This runs on success and on failure alike, so the refresh spinner always stops. onError
         // stops the spinner and dismisses the loading dialog as well.
@@ -45,6 +47,9 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
     public void onError(Throwable t) {
         super.onError(t);
         activity.mRefresh.setRefreshing(false);
+        if (loadMore) {
+            activity.hasMore = false;
+        }
         activity.loadingDialog.dismissLoading();
     }
 }

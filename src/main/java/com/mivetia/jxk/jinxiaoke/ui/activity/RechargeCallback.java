@@ -32,9 +32,18 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
                 this.activity.adapter.setNewData(accountFundDetailBean.getData());
             }
             // An empty page sets hasMore to true, which blocks RechargeScrollListener. A non-empty
-            // page sets it to false and allows the next load. A failed response leaves it
-            // unchanged.
+            // page sets it to false and allows the next load, and so does a failed load-more.
             this.activity.hasMore = accountFundDetailBean.getData().isEmpty();
+        } else if (this.loadMore) {
+            this.activity.hasMore = false;
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        if (this.loadMore) {
+            this.activity.hasMore = false;
         }
     }
 }

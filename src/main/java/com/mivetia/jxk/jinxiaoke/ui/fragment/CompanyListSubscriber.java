@@ -35,6 +35,8 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
                 fragment.adapter.setNewData(listBeans);
             }
 
+        } else if (isLoadMore) {
+            fragment.hasMore = false;
         }
         // The refresh spinner stops whether or not the response succeeded, and also on error.
         fragment.mRefresh.setRefreshing(false);
@@ -44,5 +46,8 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
     public void onError(Throwable e) {
         super.onError(e);
         fragment.mRefresh.setRefreshing(false);
+        if (isLoadMore) {
+            fragment.hasMore = false;
+        }
     }
 }
