@@ -2,6 +2,7 @@ package com.mivetia.jxk.jinxiaoke.channel;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -15,8 +16,15 @@ import com.mivetia.jxk.jinxiaoke.ui.activity.CooperateIntermediaryDetailActivity
 import com.mivetia.jxk.jinxiaoke.ui.activity.CreditQueryActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.WebViewActivity;
 import com.mivetia.jxk.jinxiaoke.ui.fragment.HomeFragment;
+import com.mivetia.jxk.jinxiaoke.ui.fragment.ProductManagerFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -73,5 +81,19 @@ public class HomeTest extends ChannelTestBase {
         click(main, R.id.tab_home);
         home.findViewById(R.id.fl_vocational_work).performClick();
         started(BusinessCooperationActivity.class);
+    }
+
+    @Test
+    public void recreatedTabHostShowsOneTabOverTheOthers() throws Exception {
+        signInNew("4");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.tab_product);
+        MainActivity main = controller.recreate().get();
+        openTab(main, ProductManagerFragment.class);
+        List<String> shown = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_container && !f.isHidden()) shown.add(f.getClass().getSimpleName());
+        }
+        assertEquals(Collections.singletonList("ProductManagerFragment"), shown);
     }
 }

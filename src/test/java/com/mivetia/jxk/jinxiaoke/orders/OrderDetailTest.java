@@ -15,10 +15,13 @@ import com.mivetia.jxk.jinxiaoke.bean.ApplyDetailCustomerInfoRemarkBean;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerDetailActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerLoanSuccessActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.ProductSelectortActivity;
+import com.mivetia.jxk.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +70,26 @@ public class OrderDetailTest extends OrdersTestBase {
         tabs.getTabAt(1).select();
         assertEquals(1, recycler.getAdapter().getItemCount());
         assertEquals("借款合同.pdf", name(recycler, 0));
+    }
+
+    @Test
+    public void customerFilesTappedBeforeTheDetailArrivesShowNoneYet() throws Exception {
+        signInNew();
+        CountDownLatch tapped = new CountDownLatch(1);
+        server.route("GET", "/api/v23/loan/channel_fund/detail_order", call -> {
+            try {
+                tapped.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            throw new StubServer.ApiException(1, "网络繁忙");
+        });
+        OrderManagerDetailActivity detail = launch(OrderManagerDetailActivity.class,
+                new Intent().putExtra("order_num", order(1).get("order_num").getAsString()));
+        click(detail, R.id.tv_customer_file);
+        tapped.countDown();
+        assertEquals(0, ((TabLayout) detail.findViewById(R.id.tablayout)).getTabCount());
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.file_recycler)).getAdapter().getItemCount());
     }
 
     @Test
