@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 2: the start of the app, Welcome → Splash / Prologue → Login → MainActivity. */
+/** The start of the app, Welcome → Splash / Prologue → Login → MainActivity. */
 public class StartTest extends AppTestBase {
 
     private static String className(Intent intent) {

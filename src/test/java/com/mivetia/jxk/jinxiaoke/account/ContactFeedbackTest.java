@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 contact us (reached from Mine, as is version info), J16 feedback with pictures. */
+/** Contact us (reached from Mine, as is version info), feedback with pictures. */
 public class ContactFeedbackTest extends AccountTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7 the fingerprint lock screen, J13 turning the lock on and off from Mine. */
+/** The fingerprint lock screen, turning the lock on and off from Mine. */
 public class FingerprintLockTest extends AccountTestBase {
 
     @Test

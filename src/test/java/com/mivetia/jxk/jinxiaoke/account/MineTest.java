@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 the Mine tab and its routing by status, J9 the profile detail, J10 email, J11 avatar, J12 password, J17 logout. */
+/** The Mine tab and its routing by status, the profile detail, email, avatar, password, logout. */
 public class MineTest extends AccountTestBase {
 
     private static String text(View root, int id) {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 register from Login (a later cold start goes on past Login), J6 forgotten password, and their checks. */
+/** Register from Login (a later cold start goes on past Login), forgotten password, and their checks. */
 public class RegisterTest extends AccountTestBase {
 
     /** Picks the first province and its second city (the first is "全部"). */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 version info and the manual update check, J19 the silent check when Main opens. */
+/** Version info and the manual update check, the silent check when Main opens. */
 public class VersionUpdateTest extends AccountTestBase {
 
     @Before

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 4 J4: invitations from companies, pending and handled, accepted and refused. */
+/** Invitations from companies, pending and handled, accepted and refused. */
 public class BusinessCooperationTest extends ChannelTestBase {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4 J8: a company's detail, its orders paged, call, SMS, chat, ending and asking for cooperation. */
+/** A company's detail, its orders paged, call, SMS, chat, ending and asking for cooperation. */
 public class CompanyDetailTest extends ChannelTestBase {
 
     CooperateIntermediaryDetailActivity open(int companyId) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 4 J1, J2: the home statistics and badges, the tools row and the recommended companies. */
+/** The home statistics and badges, the tools row and the recommended companies. */
 public class HomeTest extends ChannelTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4 J5, J6: my companies and the market, sorted, paged and filtered by area. */
+/** My companies and the market, sorted, paged and filtered by area. */
 public class IntermediaryListTest extends ChannelTestBase {
 
     /** Opens the area popup and taps the province, then the city when one is given. */

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4 J9: the real-name / occupation certification, its checks, and a failed one sent again. */
+/** The real-name / occupation certification, its checks, and a failed one sent again. */
 public class RealNameTest extends ChannelTestBase {
     static final int NAME = 0x7f0900e6, ID_CARD = 0x7f0900e5, JOB = 0x7f0900e8, LOGO = 0x7f0900ef, CARD = 0x7f0900ee,
             TYPE = 0x7f0900eb, TYPE_TEXT = 0x7f0900f0, SCOPE = 0x7f0900ec, SCOPE_TEXT = 0x7f0900f2, AREA = 0x7f0900ed,

@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 4 J7: the company market searched by name. */
+/** The company market searched by name. */
 public class SearchIntermediaryTest extends ChannelTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 4 J1, J3: the prompt the home shows per status, and the gate before inviting or creating a product. */
+/** The prompt the home shows per status, and the gate before inviting or creating a product. */
 public class StatusGateTest extends ChannelTestBase {
 
     MainActivity main;

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: IM sign-in, sessions, one-to-one and group chat, orders/products into a chat, offline, push. */
+/** IM sign-in, sessions, one-to-one and group chat, orders/products into a chat, offline, push. */
 public class ChatTest extends AppTestBase {
     private static final int UIKIT_TITLE = com.tencent.qcloud.uikit.R.id.uikit_title_text;
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7 J2: credit queries, the balance check before them, their charge, record and report. */
+/** Credit queries, the balance check before them, their charge, record and report. */
 public class CreditQueryTest extends CreditTestBase {
 
     private CreditQueryActivity open(String title, int toolId, String balance) throws Exception {

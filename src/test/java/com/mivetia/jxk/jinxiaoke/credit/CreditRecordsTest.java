@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 7 J3: the query records, their filters and paging, and their reports. */
+/** The query records, their filters and paging, and their reports. */
 public class CreditRecordsTest extends CreditTestBase {
 
     private JsonObject record(JsonObject account, String key, String name) {

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7 J5–J7: the balance, the Alipay recharge (its cashier answers unpaid), the account items. */
+/** The balance, the Alipay recharge (its cashier answers unpaid), the account items. */
 public class FundTest extends CreditTestBase {
 
     @Test

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7 J8: system messages, then questions on loan products, paged together. */
+/** System messages, then questions on loan products, paged together. */
 public class SysMsgTest extends CreditTestBase {
 
     @Test

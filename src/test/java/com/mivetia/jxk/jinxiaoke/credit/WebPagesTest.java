@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7 J1, J4, J9: the home tools row and message badge, a free tool, help and about pages. */
+/** The home tools row and message badge, a free tool, help and about pages. */
 public class WebPagesTest extends CreditTestBase {
 
     private WebViewActivity openPage(Intent intent, String title) throws Exception {

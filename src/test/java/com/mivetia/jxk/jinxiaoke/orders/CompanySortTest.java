@@ -18,7 +18,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6 J12: the cooperating companies sorted by their order count, then by their number of staff. */
+/** The cooperating companies sorted by their order count, then by their number of staff. */
 public class CompanySortTest extends OrdersTestBase {
 
     private static List<?> page(View tab) {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6 J4-J7: the order detail, approving, rejecting and recording the loan release. */
+/** The order detail, approving, rejecting and recording the loan release. */
 public class OrderDetailTest extends OrdersTestBase {
 
     private static String name(RecyclerView recycler, int i) {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6 J8-J11: customer files and images, order search, a company's order records, customer info. */
+/** Customer files and images, order search, a company's order records, customer info. */
 public class OrderFilesSearchTest extends OrdersTestBase {
 
     private void tap(android.app.Activity activity, int list, int position) throws Exception {

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6 J1: the order list from Home, its search, filter popup, refresh and paging. */
+/** The order list from Home, its search, filter popup, refresh and paging. */
 public class OrderListTest extends OrdersTestBase {
 
     private OrderManagerActivity openFromHome() throws Exception {

@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3 create a product from the product tab, with J6 the tag picker (highlights, repayment styles),
- * J7 the order process editor and J8 an uploaded image; then the form's own checks.
+ * Create a product from the product tab, with the tag picker (highlights, repayment styles),
+ * the order process editor and an uploaded image; then the form's own checks.
  */
 public class ProductCreateTest extends ProductsTestBase {
 

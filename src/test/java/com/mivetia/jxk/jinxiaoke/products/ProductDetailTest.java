@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 product detail, J5 its menu (edit, list, unlist, delete), J13 the removed list, J14 search. */
+/** Product detail, its menu (edit, list, unlist, delete), the removed list, search. */
 public class ProductDetailTest extends ProductsTestBase {
 
     private ProductDetailActivity openDetail(int seed, int isActive) throws Exception {

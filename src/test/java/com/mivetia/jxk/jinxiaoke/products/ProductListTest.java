@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 the product tab by shelf state with paging, J2 listing or unlisting a product from its row, J12 the selector. */
+/** The product tab by shelf state with paging, listing or unlisting a product from its row, the selector. */
 public class ProductListTest extends ProductsTestBase {
 
     private static String text(View row, int id) {

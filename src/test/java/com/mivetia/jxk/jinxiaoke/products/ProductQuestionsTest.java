@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9 a product's questions, J10 asking one, J11 answering, deleting the answer and the question. */
+/** A product's questions, asking one, answering, deleting the answer and the question. */
 public class ProductQuestionsTest extends ProductsTestBase {
 
     private static List<String> questions(ProductQuestionListActivity list) {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 the tag picker's preselection and limit, J7 removing a process step, J7b common tags. */
+/** The tag picker's preselection and limit, removing a process step, common tags. */
 public class ProductTagsTest extends ProductsTestBase {
 
     private static List<String> tagNames(List<?> tags) {
