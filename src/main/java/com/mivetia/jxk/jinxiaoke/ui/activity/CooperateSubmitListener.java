@@ -19,7 +19,7 @@ class CooperateSubmitListener implements InputDialog.OnInputListener {
 
     @Override
     public void onInput(String inputMessage) {
-        CompanyRepository.inviteCompany(activity.context, extra, inputMessage, new FinishOnSuccessSubscriber2(this, activity.context));
+        CompanyRepository.inviteCompany(activity.context, extra, inputMessage, new FinishOnInviteSuccessSubscriber(this, activity.context));
     }
 
 }

@@ -34,7 +34,7 @@ class CreditQuerySubmitListener implements View.OnClickListener {
             MessageDialog2 dialog = new MessageDialog2(activity.context);
             dialog.show();
             dialog.setTexts("提示", "余额不足，是否前往充值？");
-            dialog.setOnConfirmListener(new AliPayRechargeCallback2(this));
+            dialog.setOnConfirmListener(new RechargePromptConfirmListener(this));
             return;
         }
 

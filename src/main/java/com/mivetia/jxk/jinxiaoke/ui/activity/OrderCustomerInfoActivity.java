@@ -60,7 +60,7 @@ public class OrderCustomerInfoActivity extends BaseActivity {
         if(key!=null && key.equals("base_info")){
             OrderRepository.getOrderCustomerData(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber(this,context));
         }else if(dataType!=null && dataType.equals("file")){
-            OrderRepository.getOrderCustomerDataRaw(context,dataType,key,orderNum,new OrderCustomerInfoSubscriber2(this,context));
+            OrderRepository.getOrderCustomerDataRaw(context,dataType,key,orderNum,new OrderCustomerImagesSubscriber(this,context));
         }else{
             // With no key and a data type other than "file", no request is sent.
             if(key!=null)

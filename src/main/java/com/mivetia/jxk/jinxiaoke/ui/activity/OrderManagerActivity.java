@@ -73,18 +73,18 @@ public class OrderManagerActivity extends BaseActivity {
         // every later page.
         if (creatorMobile != null)
             params.addParam("creator_user_mobile", creatorMobile);
-        OrderRepository.listOrders(context, params.getParams(), new OrderListSubscriber2(this, context, isloadmore));
+        OrderRepository.listOrders(context, params.getParams(), new OrderManagerListSubscriber(this, context, isloadmore));
     }
 
     private void loadFilters() {
         OrderRepository.getLoanOptions(context, new FilterCallback(this,context));
     }
     private void initListeners() {
-        tvBack.setOnClickListener(new BackClickListener2(this));
+        tvBack.setOnClickListener(new OrderManagerBackClickListener(this));
         etSearch.addTextChangedListener(new CustomerFilterWatcher(this));
         tvFilter.setOnClickListener(new SearchToggleListener(this));
         mRefresh.setOnRefreshListener(new OrderRefreshListener(this));
-        recAdapter.setOnItemClickListener(new OrderItemClickListener3(this));
+        recAdapter.setOnItemClickListener(new OrderManagerListClickListener(this));
         tvMore.setOnClickListener(new OrderSearchOpenListener(this));
     }
 

@@ -82,7 +82,7 @@ public class OrderSearchActivity extends BaseActivity {
         rbCustomer.setOnClickListener(new CustomerModeClickListener(this));
         rbIntermedary.setOnClickListener(new IntermediaryModeClickListener(this));
         btSearch.setOnClickListener(new SearchSubmitClickListener(this));
-        adapter.setOnItemClickListener(new OrderItemClickListener2(this));
+        adapter.setOnItemClickListener(new OrderSearchItemClickListener(this));
 
     }
 

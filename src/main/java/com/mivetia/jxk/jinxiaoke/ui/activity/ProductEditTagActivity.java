@@ -106,6 +106,6 @@ public class ProductEditTagActivity extends BaseActivity {
 
     private void loadTags(String tagsType) {
         loadingDialog.showLoading();
-        ProductRequests.loadProductTags(context, null, tagsType, new ProductTagsCallback2(this, context));
+        ProductRequests.loadProductTags(context, null, tagsType, new ProductEditTagsCallback(this, context));
     }
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Stores the chosen service ranges from the tag dialog.
  */
 class RangeSelectCallback implements PairCallback {
-    final OccupationPickerClickListener2 outer;
+    final ServiceRangePickerClickListener outer;
 
-    RangeSelectCallback(OccupationPickerClickListener2 outer) {
+    RangeSelectCallback(ServiceRangePickerClickListener outer) {
         this.outer = outer;
     }
 

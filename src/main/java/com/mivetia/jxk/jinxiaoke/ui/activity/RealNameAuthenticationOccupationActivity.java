@@ -294,7 +294,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
         this.flInstitutionStyle.setOnClickListener(new OccupationPickerClickListener(this));
         this.ivCredentials.setOnClickListener(new RealNameGalleryClickListener(this));
         this.tvWorkDemo.setOnClickListener(new RealNameDialogClickListener(this));
-        this.flScope.setOnClickListener(new OccupationPickerClickListener2(this));
+        this.flScope.setOnClickListener(new ServiceRangePickerClickListener(this));
         this.flServerAddress.setOnClickListener(new OccupationClickListener(this));
         this.etName.addTextChangedListener(new NameTextWatcher(this));
         this.etJob.addTextChangedListener(new JobTextWatcher(this));

@@ -43,7 +43,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter {
         if (position == images.size()) {
             ImageLoader.load(context, R.drawable.ic_add, adapterHolder.imageView);
             adapterHolder.ivDelete.setVisibility(View.GONE);
-            adapterHolder.imageView.setOnClickListener(new ImageSelectClickListener2(ImageSelectAdapter.this));
+            adapterHolder.imageView.setOnClickListener(new ImageAddClickListener(ImageSelectAdapter.this));
         } else {
             adapterHolder.ivDelete.setVisibility(View.VISIBLE);
             String imgPath = images.get(position);

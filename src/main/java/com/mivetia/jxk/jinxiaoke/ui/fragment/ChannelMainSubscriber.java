@@ -39,7 +39,7 @@ class ChannelMainSubscriber extends ResponseObserver<ApiResponse<ChannelMainBean
                 MessageDialog2 dialog2 = new MessageDialog2(fragment.context);
                 dialog2.show();
                 dialog2.setTexts("提示", "认证失败，请查看原因并重新认证。");
-                dialog2.setOnConfirmListener(new AuthFailDialogListener2(this));
+                dialog2.setOnConfirmListener(new HomeAuthFailDialogListener(this));
             } else if (apiResponse.getData().getChanel_status() != null && apiResponse.getData().getChanel_status().equals("5")) {
                 ItemDialog itemDialog = new ItemDialog(fragment.context);
                 itemDialog.show();

@@ -8,11 +8,11 @@ import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 
 import java.util.List;
 
-class OrderListSubscriber2 extends ResponseObserver<ApiResponse<List<OrderListBean>>> {
+class OrderManagerListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBean>>> {
     final OrderManagerActivity activity;
     final boolean isLoadMore;
 
-    OrderListSubscriber2(OrderManagerActivity activity, Context context, boolean isLoadMore) {
+    OrderManagerListSubscriber(OrderManagerActivity activity, Context context, boolean isLoadMore) {
         super(context);
         this.activity = activity;
         this.isLoadMore = isLoadMore;

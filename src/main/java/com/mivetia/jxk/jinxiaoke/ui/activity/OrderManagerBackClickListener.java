@@ -2,11 +2,11 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 
 import android.view.View;
 
-class BackClickListener2 implements View.OnClickListener
+class OrderManagerBackClickListener implements View.OnClickListener
 {
   final OrderManagerActivity activity;
   
-  BackClickListener2(OrderManagerActivity paramOrderManagerActivity)
+  OrderManagerBackClickListener(OrderManagerActivity paramOrderManagerActivity)
   {
     activity = paramOrderManagerActivity;
   }

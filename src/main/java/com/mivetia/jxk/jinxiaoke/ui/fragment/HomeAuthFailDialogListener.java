@@ -3,9 +3,9 @@ package com.mivetia.jxk.jinxiaoke.ui.fragment;
 import com.mivetia.jxk.jinxiaoke.ui.activity.RealNameAuthenticationOccupationActivity;
 import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
 
-class AuthFailDialogListener2 implements MessageDialog2.OnConfirmListener {
+class HomeAuthFailDialogListener implements MessageDialog2.OnConfirmListener {
     private final ChannelMainSubscriber holder;
-    AuthFailDialogListener2(ChannelMainSubscriber holder) {
+    HomeAuthFailDialogListener(ChannelMainSubscriber holder) {
         this.holder = holder;
     }
 

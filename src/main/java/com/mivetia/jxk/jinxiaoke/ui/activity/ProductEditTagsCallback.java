@@ -9,11 +9,11 @@ import com.mivetia.jxk.jinxiaoke.bean.ProductTagsBean;
 /**
  * 获取产品标签
  **/
-class ProductTagsCallback2 extends ResponseObserver<ApiResponse<ProductTagsBean>> {
+class ProductEditTagsCallback extends ResponseObserver<ApiResponse<ProductTagsBean>> {
 
     final ProductEditTagActivity activity;
 
-    ProductTagsCallback2(ProductEditTagActivity activity, Context context) {
+    ProductEditTagsCallback(ProductEditTagActivity activity, Context context) {
         super(context);
         this.activity = activity;
     }

@@ -9,10 +9,10 @@ import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
  * Closes the cooperation detail activity once the invite call reports success. A failed response
  * leaves it open.
  */
-class FinishOnSuccessSubscriber2 extends ResponseObserver<ApiResponse> {
+class FinishOnInviteSuccessSubscriber extends ResponseObserver<ApiResponse> {
     final CooperateSubmitListener outer;
 
-    FinishOnSuccessSubscriber2(CooperateSubmitListener outer, Context context) {
+    FinishOnInviteSuccessSubscriber(CooperateSubmitListener outer, Context context) {
         super(context);
         this.outer = outer;
     }

@@ -8,10 +8,10 @@ import com.mivetia.jxk.jinxiaoke.dialog.TagDialog;
 /**
  * Opens the tag dialog for picking service ranges.
  */
-class OccupationPickerClickListener2 implements View.OnClickListener {
+class ServiceRangePickerClickListener implements View.OnClickListener {
     final RealNameAuthenticationOccupationActivity activity;
 
-    OccupationPickerClickListener2(RealNameAuthenticationOccupationActivity activity) {
+    ServiceRangePickerClickListener(RealNameAuthenticationOccupationActivity activity) {
         this.activity = activity;
     }
 

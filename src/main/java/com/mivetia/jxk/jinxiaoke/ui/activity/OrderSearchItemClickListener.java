@@ -9,10 +9,10 @@ import com.mivetia.jxk.jinxiaoke.bean.OrderListBean;
 /**
  * Opens order details for a tapped search result. The adapter's items must be OrderListBean.
  */
-class OrderItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class OrderSearchItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final OrderSearchActivity activity;
 
-    OrderItemClickListener2(OrderSearchActivity activity) {
+    OrderSearchItemClickListener(OrderSearchActivity activity) {
         this.activity = activity;
     }
 

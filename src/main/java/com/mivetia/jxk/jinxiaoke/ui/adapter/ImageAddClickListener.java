@@ -6,10 +6,10 @@ import android.view.View;
  * Click handler that asks the image select adapter's listener for a selection; the listener is
  * optional.
  */
-class ImageSelectClickListener2 implements View.OnClickListener {
+class ImageAddClickListener implements View.OnClickListener {
     final ImageSelectAdapter imageSelectAdapter;
 
-    ImageSelectClickListener2(ImageSelectAdapter imageSelectAdapter) {
+    ImageAddClickListener(ImageSelectAdapter imageSelectAdapter) {
         this.imageSelectAdapter = imageSelectAdapter;
     }
 

@@ -11,11 +11,11 @@ import java.util.List;
 /**
  * Loads image URLs for the customer info and shows them as a grid in the shared recycler.
  */
-class OrderCustomerInfoSubscriber2 extends ResponseObserver<ApiResponse>
+class OrderCustomerImagesSubscriber extends ResponseObserver<ApiResponse>
 {
     final OrderCustomerInfoActivity activity;
 
-    OrderCustomerInfoSubscriber2(OrderCustomerInfoActivity activity, Context context)
+    OrderCustomerImagesSubscriber(OrderCustomerInfoActivity activity, Context context)
     {
         super(context);
         this.activity = activity;

@@ -2,11 +2,11 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 
 import com.mivetia.jxk.jinxiaoke.dialog.MessageDialog2;
 
-class AliPayRechargeCallback2 implements MessageDialog2.OnConfirmListener
+class RechargePromptConfirmListener implements MessageDialog2.OnConfirmListener
 {
   final CreditQuerySubmitListener owner;
   
-  AliPayRechargeCallback2(CreditQuerySubmitListener paramRechargeHost)
+  RechargePromptConfirmListener(CreditQuerySubmitListener paramRechargeHost)
   {
     owner = paramRechargeHost;
   }

@@ -10,10 +10,10 @@ import com.mivetia.jxk.jinxiaoke.bean.OrderListBean;
  * Handles a tap on an order row; it either opens that order's details or returns the order to the
  * caller, depending on creatorMobile.
  */
-class OrderItemClickListener3 implements BaseQuickAdapter.OnItemClickListener {
+class OrderManagerListClickListener implements BaseQuickAdapter.OnItemClickListener {
     final OrderManagerActivity activity;
 
-    OrderItemClickListener3(OrderManagerActivity activity) {
+    OrderManagerListClickListener(OrderManagerActivity activity) {
         this.activity = activity;
     }
 
