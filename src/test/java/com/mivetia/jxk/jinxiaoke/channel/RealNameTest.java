@@ -62,7 +62,7 @@ public class RealNameTest extends ChannelTestBase {
         shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         Field field = RealNameAuthenticationOccupationActivity.class.getDeclaredField("params");
         field.setAccessible(true);
-        waitUntil(() -> ((Params) field.get(form)).isNull(param));
+        waitUntil(() -> ((Params) field.get(form)).hasValue(param));
     }
 
     /** Turns the wheels of the latest option picker and confirms it. */

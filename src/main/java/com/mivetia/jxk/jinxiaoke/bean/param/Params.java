@@ -36,7 +36,7 @@ public class Params {
     }
 
     //key存在且value非空时返回true
-    public boolean isNull(String key) {
+    public boolean hasValue(String key) {
         for (CommonParam param : params) {
             if (param.getKey().equals(key)) {
                 if (param.getValue() != null && !param.getValue().toString().isEmpty() && !"[]".equals(param.getValue().toString())) {

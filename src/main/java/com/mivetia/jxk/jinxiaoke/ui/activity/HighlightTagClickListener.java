@@ -19,7 +19,7 @@ class HighlightTagClickListener implements View.OnClickListener {
         // under request code 109.
         Intent intent = new Intent(activity.context, ProductEditTagActivity.class);
         intent.putExtra("tags_type", "highlight");
-        if (activity.params.isNull("highlight")) {
+        if (activity.params.hasValue("highlight")) {
             // The stored value must be an ArrayList<Integer>, or this cast throws
             // ClassCastException.
             intent.putIntegerArrayListExtra("list", (ArrayList<Integer>) activity.params.getValue("highlight"));

@@ -18,9 +18,9 @@ class ProductOrderProcessClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity.context, ProductCreateEditOrderProcessActivity.class);
-        // The stored list is attached only when isNull reports true for "order_process"; the cast
+        // The stored list is attached only when hasValue reports true for "order_process"; the cast
         // is unchecked.
-        if (activity.params.isNull("order_process")) {
+        if (activity.params.hasValue("order_process")) {
             ArrayList<Integer> data = (ArrayList<Integer>) activity.params.getValue("order_process");
             intent.putIntegerArrayListExtra("order_process", data);
         }

@@ -35,11 +35,11 @@ class ProductSubmitClickListener implements View.OnClickListener {
         // leaves the earlier values in params.
         if (!name.isEmpty()) {
             activity.params.addParam("name", name);
-            if (!activity.params.isNull("product_style")) {
+            if (!activity.params.hasValue("product_style")) {
                 ToastUtils.showToast("请选择产品类型");
                 return;
             }
-            if (!activity.params.isNull("highlight")) {
+            if (!activity.params.hasValue("highlight")) {
                 ToastUtils.showToast("请选择产品亮点");
                 return;
             }
@@ -68,11 +68,11 @@ class ProductSubmitClickListener implements View.OnClickListener {
                         }
                         // These two fields come from pickers rather than text fields, so the check
                         // is on params instead of on typed text.
-                        if (!activity.params.isNull("repayment_style")) {
+                        if (!activity.params.hasValue("repayment_style")) {
                             ToastUtils.showToast("请选择还款方式");
                             return;
                         }
-                        if (!activity.params.isNull("order_process")) {
+                        if (!activity.params.hasValue("order_process")) {
                             ToastUtils.showToast("请选择办理流程");
                             return;
                         }

@@ -202,26 +202,26 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
             else if (job.length() >= 2 && job.length() <= 8)
             {
                 // Each image or picked option must already be in params. The toast shows when
-                // isNull returns false for that key.
-                if (!this.params.isNull("logo"))
+                // hasValue returns false for that key.
+                if (!this.params.hasValue("logo"))
                 {
                     this.loadingDialog.dismissLoading();
                     ToastUtils.showToast("单位LOGO为空");
                     return true;
                 }
-                else if (!this.params.isNull("channel_type"))
+                else if (!this.params.hasValue("channel_type"))
                 {
                     this.loadingDialog.dismissLoading();
                     ToastUtils.showToast("单位类型为空");
                     return true;
                 }
-                else if (!this.params.isNull("employee_card"))
+                else if (!this.params.hasValue("employee_card"))
                 {
                     this.loadingDialog.dismissLoading();
                     ToastUtils.showToast("工作证件为空");
                     return true;
                 }
-                else if (!this.params.isNull("ranges"))
+                else if (!this.params.hasValue("ranges"))
                 {
                     this.loadingDialog.dismissLoading();
                     ToastUtils.showToast("业务范围为空");

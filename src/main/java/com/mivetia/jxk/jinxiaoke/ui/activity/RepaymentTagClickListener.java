@@ -19,7 +19,7 @@ class RepaymentTagClickListener implements View.OnClickListener {
         // code 119.
         Intent intent = new Intent(activity.context, ProductEditTagActivity.class);
         intent.putExtra("tags_type", "repayment_style");
-        if (activity.params.isNull("repayment_style")) {
+        if (activity.params.hasValue("repayment_style")) {
             // The stored value must be an ArrayList<Integer>, or this cast throws
             // ClassCastException.
             intent.putIntegerArrayListExtra("list", (ArrayList<Integer>) activity.params.getValue("repayment_style"));
