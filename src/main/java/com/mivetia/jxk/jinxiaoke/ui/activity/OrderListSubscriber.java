@@ -32,9 +32,9 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
             } else {
                 activity.adapter.setNewData(listApiResponse.getData());
             }
-            activity.hasMore = listApiResponse.getData().isEmpty();
+            activity.isLoading = listApiResponse.getData().isEmpty();
         } else if (loadMore) {
-            activity.hasMore = false;
+            activity.isLoading = false;
         }
         // This runs on success and on failure alike, so the refresh spinner always stops. onError
         // stops the spinner and dismisses the loading dialog as well.
@@ -48,7 +48,7 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
         super.onError(t);
         activity.mRefresh.setRefreshing(false);
         if (loadMore) {
-            activity.hasMore = false;
+            activity.isLoading = false;
         }
         activity.loadingDialog.dismissLoading();
     }

@@ -35,7 +35,7 @@ public class OrderRecordListActivity extends BaseActivity {
     OrderManagerRecAdapter adapter;
 
     private Params params;
-    boolean hasMore;
+    boolean isLoading;
 
     @Override
     protected int getLayoutId() {

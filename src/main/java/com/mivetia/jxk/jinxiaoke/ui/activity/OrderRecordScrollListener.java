@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 /**
  * Requests the next record page when a downward scroll reaches the last item. A request starts
- * only while activity.hasMore is false, and hasMore is flipped to true at that moment.
+ * only while activity.isLoading is false, and isLoading is flipped to true at that moment.
  */
 class OrderRecordScrollListener extends RecyclerView.OnScrollListener {
     final OrderRecordListActivity activity;
@@ -25,8 +25,8 @@ class OrderRecordScrollListener extends RecyclerView.OnScrollListener {
             int visibleCount = activity.layoutManager.getChildCount();
             int totalItemCount = activity.layoutManager.getItemCount();
             int pastItemCount = activity.layoutManager.findFirstVisibleItemPosition();
-            if (!activity.hasMore && (visibleCount + pastItemCount) >= totalItemCount) {
-                activity.hasMore = !activity.hasMore;
+            if (!activity.isLoading && (visibleCount + pastItemCount) >= totalItemCount) {
+                activity.isLoading = !activity.isLoading;
                 activity.loadRecords(true);
             }
         }

@@ -31,11 +31,11 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
             } else {
                 this.activity.adapter.setNewData(accountFundDetailBean.getData());
             }
-            // An empty page sets hasMore to true, which blocks RechargeScrollListener. A non-empty
+            // An empty page sets isLoading to true, which blocks RechargeScrollListener. A non-empty
             // page sets it to false and allows the next load, and so does a failed load-more.
-            this.activity.hasMore = accountFundDetailBean.getData().isEmpty();
+            this.activity.isLoading = accountFundDetailBean.getData().isEmpty();
         } else if (this.loadMore) {
-            this.activity.hasMore = false;
+            this.activity.isLoading = false;
         }
     }
 
@@ -43,7 +43,7 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
     public void onError(Throwable e) {
         super.onError(e);
         if (this.loadMore) {
-            this.activity.hasMore = false;
+            this.activity.isLoading = false;
         }
     }
 }

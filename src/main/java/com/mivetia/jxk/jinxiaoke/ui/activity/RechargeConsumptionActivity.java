@@ -26,7 +26,7 @@ public class RechargeConsumptionActivity extends BaseActivity {
 
     RechargeConsumptionRecAdapter adapter;
     LinearLayoutManager layoutManager;
-    boolean hasMore;
+    boolean isLoading;
 
 
     private void initRecycler() {

@@ -27,11 +27,11 @@ class RechargeScrollListener extends RecyclerView.OnScrollListener {
             int firstVisibleItem = this.activity.layoutManager.findFirstVisibleItemPosition();
             // Triggers when the last item is visible. For example, 5 visible items, first at 15
             // and 20 in total gives 20 >= 20.
-            if (!this.activity.hasMore && visibleItemCount + firstVisibleItem >= totalItemCount) {
+            if (!this.activity.isLoading && visibleItemCount + firstVisibleItem >= totalItemCount) {
                 RechargeConsumptionActivity rechargeConsumptionActivity = this.activity;
-                // hasMore becomes true before the request, so later scroll events do not trigger
+                // isLoading becomes true before the request, so later scroll events do not trigger
                 // it again. RechargeCallback resets it when the page arrives.
-                rechargeConsumptionActivity.hasMore = !rechargeConsumptionActivity.hasMore;
+                rechargeConsumptionActivity.isLoading = !rechargeConsumptionActivity.isLoading;
                 this.activity.loadData(true);
             }
         }

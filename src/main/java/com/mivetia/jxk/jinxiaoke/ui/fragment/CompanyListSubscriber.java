@@ -25,7 +25,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
     public void onNext(ApiResponse<List<CompanyListBean>> apiResponse) {
         super.onNext(apiResponse);
         if (apiResponse.isSuccess()) {
-            fragment.hasMore = apiResponse.getData().isEmpty();
+            fragment.isLoading = apiResponse.getData().isEmpty();
 
             List<CompanyListBean> listBeans = apiResponse.getData();
             // A load-more appends; otherwise the whole list is replaced.
@@ -36,7 +36,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
             }
 
         } else if (isLoadMore) {
-            fragment.hasMore = false;
+            fragment.isLoading = false;
         }
         // The refresh spinner stops whether or not the response succeeded, and also on error.
         fragment.mRefresh.setRefreshing(false);
@@ -47,7 +47,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
         super.onError(e);
         fragment.mRefresh.setRefreshing(false);
         if (isLoadMore) {
-            fragment.hasMore = false;
+            fragment.isLoading = false;
         }
     }
 }

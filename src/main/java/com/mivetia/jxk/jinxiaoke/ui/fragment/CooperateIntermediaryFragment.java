@@ -62,7 +62,7 @@ public class CooperateIntermediaryFragment extends BaseFragment {
     LinearLayoutManager layoutManager;
 
     Params params;
-    boolean hasMore;
+    boolean isLoading;
 
     @Override
     protected int getLayoutId() {

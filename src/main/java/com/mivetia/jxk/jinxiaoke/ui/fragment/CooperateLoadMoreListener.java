@@ -24,9 +24,9 @@ class CooperateLoadMoreListener extends RecyclerView.OnScrollListener {
             int firstVisibleItemPosition = fragment.layoutManager.findFirstVisibleItemPosition();
 
             // Fires once the last item is on screen, e.g. 5 visible from position 15 of 20 items.
-            // Flipping hasMore to true blocks repeat loads until it is cleared.
-            if (!fragment.hasMore && visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
-                fragment.hasMore = !fragment.hasMore;
+            // Flipping isLoading to true blocks repeat loads until it is cleared.
+            if (!fragment.isLoading && visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
+                fragment.isLoading = !fragment.isLoading;
                 fragment.loadData(true);
             }
         }
