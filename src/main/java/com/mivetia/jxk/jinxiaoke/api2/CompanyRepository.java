@@ -69,11 +69,11 @@ public class CompanyRepository {
                 .subscribe(observer);
     }
 
-    public static void handleInvite(Context context, String member_id, String is_accept,
+    public static void handleInvite(Context context, String company_id, String message,
                                     ResponseObserver<ApiResponse> observer) {
         params.clear();
-        params.put("company_id", member_id);
-        params.put("message", is_accept);
+        params.put("company_id", company_id);
+        params.put("message", message);
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params));
 

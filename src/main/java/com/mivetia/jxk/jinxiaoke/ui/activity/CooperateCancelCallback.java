@@ -4,20 +4,20 @@ import com.mivetia.jxk.jinxiaoke.api2.CompanyRepository;
 import com.mivetia.jxk.jinxiaoke.dialog.InputDialog;
 
 /**
- * Dialog callback for ending cooperation. reason holds the company mobile passed by
- * showCancelDialog, and content is the typed text, which may be empty.
+ * Dialog callback for ending cooperation. companyId is the company passed by showCancelDialog,
+ * and content is the typed reason, which may be empty.
  */
 class CooperateCancelCallback implements InputDialog.OnInputListener {
     final CooperateIntermediaryDetailActivity activity;
-    final String reason;
+    final String companyId;
 
-    CooperateCancelCallback(CooperateIntermediaryDetailActivity activity, String reason) {
+    CooperateCancelCallback(CooperateIntermediaryDetailActivity activity, String companyId) {
         this.activity = activity;
-        this.reason = reason;
+        this.companyId = companyId;
     }
 
     @Override
     public void onInput(String content) {
-        CompanyRepository.handleInvite(activity.context, reason, content, new FinishOnSuccessSubscriber(CooperateCancelCallback.this, activity.context));
+        CompanyRepository.handleInvite(activity.context, companyId, content, new FinishOnSuccessSubscriber(CooperateCancelCallback.this, activity.context));
     }
 }

@@ -201,12 +201,12 @@ public class CooperateIntermediaryDetailActivity extends BaseActivity{
     /**
      * 弹屏填写解除合作理由
      */
-    final void showCancelDialog(String companyMobile){
-        // The callback receives the company mobile together with the typed reason.
+    final void showCancelDialog(String companyId){
+        // The callback receives the company id together with the typed reason.
         InputDialog dialog = new InputDialog(context);
         dialog.show();
         dialog.setTitleAndHint("解除合作", "请输入理由...(可为空)");
-        dialog.setOnInputListener(new CooperateCancelCallback(this,companyMobile));
+        dialog.setOnInputListener(new CooperateCancelCallback(this,companyId));
     }
     
     
