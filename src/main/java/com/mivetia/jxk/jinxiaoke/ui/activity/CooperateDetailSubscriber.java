@@ -3,7 +3,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import com.luck.picture.lib.R;
+import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 import com.mivetia.jxk.jinxiaoke.bean.CompanyDetailBean;
@@ -40,11 +40,11 @@ final class CooperateDetailSubscriber extends ResponseObserver<ApiResponse<Compa
                 str = StringUtils.toStringSafe(activity.companyDetail.getCompany_name());
             }
             ImageLoader.loadWithPlaceholder(activity.context, activity.companyDetail.getLogo(),
-                    activity.ivHead, 2131230914);
+                    activity.ivHead, R.drawable.default_company_logo);
             // Only the name part, 0 to str.length(), gets the color span, so the contact line
             // after the newline keeps the default color.
             activity.tvBackInfo.setText(SpanUtils.setColorSpan(activity.context, str + "\n联系人："
-                    + StringUtils.toStringSafe(activity.companyDetail.getContact()), 2131821127,
+                    + StringUtils.toStringSafe(activity.companyDetail.getContact()), R.style.TextDetailName,
                     0, str.length()));
             // State "0" shows a pending button and the brief list; "1" adds an order-record tab,
             // shows the call row and loads orders; any other value, null included, offers to add
@@ -53,7 +53,7 @@ final class CooperateDetailSubscriber extends ResponseObserver<ApiResponse<Compa
                     .companyDetail.getCooperation_state().equals("0")) {
                 activity.btStatus.setVisibility(View.VISIBLE);
                 activity.btStatus.setText("待处理合作");
-                activity.btStatus.setBackgroundResource(2131231155);
+                activity.btStatus.setBackgroundResource(R.drawable.shape_status_pending);
                 activity.btStatus.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.llItemCall.setVisibility(View.GONE);
                 activity.mRecycler.setAdapter(activity.briefAdapter);

@@ -62,16 +62,16 @@ public class MeDetailActivity extends BaseActivity {
      * strings.
      */
     private void bindDetail() {
-        ImageLoader.loadWithPlaceholder(this.context, this.detail.getHead_img(), this.ivHead, 2131230894);
+        ImageLoader.loadWithPlaceholder(this.context, this.detail.getHead_img(), this.ivHead, R.drawable.default_head_icon);
         String name = this.detail.getName() != null ? this.detail.getName() : "";
         String type = this.detail.getChannel_type_name() != null ? this.detail.getChannel_type_name() : "";
         String role = this.detail.getRole_name() != null ? this.detail.getRole_name() : "";
         // Only the name is coloured: the span runs from 0 to name.length(). For example, name "Li"
         // colours characters 0 to 2, and the type and role on the next line stay plain.
-        this.tvName.setText(SpanUtils.setColorSpan(this.context, name + "\n" + type + "  " + role, 2131821119, 0, name.length()));
+        this.tvName.setText(SpanUtils.setColorSpan(this.context, name + "\n" + type + "  " + role, R.style.TextName, 0, name.length()));
         this.tvAccountStatus.setText(this.detail.getStatus_name());
         // This default text colour is set before the switch so status "5" can override it.
-        this.tvAccountStatus.setTextColor(getResources().getColor(2131099764));
+        this.tvAccountStatus.setTextColor(getResources().getColor(R.color.white));
         String str = this.detail.getStatus();
         // 65535 is char -1 and means "no match". Any status other than "2" to "5" falls to the
         // default branch.
@@ -109,20 +109,20 @@ public class MeDetailActivity extends BaseActivity {
         // colour.
         switch (c) {
             case 0:
-                this.tvAccountStatus.setBackgroundResource(2131231162);
+                this.tvAccountStatus.setBackgroundResource(R.drawable.shape_radius38_white_auth);
                 break;
             case 1:
-                this.tvAccountStatus.setBackgroundResource(2131231163);
-                this.tvAccountStatus.setTextColor(getResources().getColor(2131099709));
+                this.tvAccountStatus.setBackgroundResource(R.drawable.shape_radius38_white_isauth);
+                this.tvAccountStatus.setTextColor(getResources().getColor(R.color.status_highlight));
                 break;
             case 2:
-                this.tvAccountStatus.setBackgroundResource(2131231132);
+                this.tvAccountStatus.setBackgroundResource(R.drawable.shape_radius38_white_btn5);
                 break;
             case 3:
-                this.tvAccountStatus.setBackgroundResource(2131231119);
+                this.tvAccountStatus.setBackgroundResource(R.drawable.shape_radius38_white_btn4);
                 break;
             default:
-                this.tvAccountStatus.setBackgroundResource(2131231162);
+                this.tvAccountStatus.setBackgroundResource(R.drawable.shape_radius38_white_auth);
                 break;
         }
         this.tvPhone.setText(this.detail.getMobile());
@@ -137,7 +137,7 @@ public class MeDetailActivity extends BaseActivity {
 
     @Override // com.mivetia.jxk.jinxiaoke.ui.activity.BaseActivity
     protected int getLayoutId() {
-        return 2131492912;
+        return R.layout.activity_me_detail;
     }
 
     @Override // com.mivetia.jxk.jinxiaoke.ui.activity.BaseActivity

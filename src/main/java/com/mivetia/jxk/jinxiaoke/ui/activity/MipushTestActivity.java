@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.mivetia.jxk.jinxiaoke.R;
+
 import com.umeng.message.UmengNotifyClickActivity;
 
 /**
@@ -14,7 +16,7 @@ public class MipushTestActivity extends UmengNotifyClickActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131492914);
+        setContentView(R.layout.activity_mipush);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.ProductDetailTypeBean;
 
 /**
@@ -23,7 +24,7 @@ class ProductQuestionItemChildClickListener implements BaseQuickAdapter.OnItemCh
     {
         // Only clicks on the child view with this id react. Other child views in the row do
         // nothing.
-        if (view.getId() == 2131296974)
+        if (view.getId() == R.id.tv_editor_ask_again)
         {
             ProductDetailTypeBean.QuestionsBean item = (ProductDetailTypeBean.QuestionsBean)adapter.getItem(position);
             Intent intent = new Intent(this.activity.context, ProductQuestionReplyActivity.class);

@@ -3,6 +3,7 @@ package com.mivetia.jxk.jinxiaoke.ui.activity;
 import android.content.Context;
 import android.text.SpannableString;
 
+import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.ProductDetailTypeBean;
 import com.mivetia.jxk.jinxiaoke.network.ApiResponse;
 import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
@@ -43,7 +44,7 @@ class ProductQuestionReplyCallback extends ResponseObserver<ApiResponse<ProductD
       {
         // The colour span covers company name, space and creator name. For example, names of 4 and
         // 3 characters give a span end of 8 (4 + 3 + 1).
-        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), 2131821102, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
+        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
         activity.tvReplyContent.setText(localSpannableString);
         activity.tvDate.setText(StringUtils.toStringSafe(activity.question.getQuestion_date()));
         activity.tvDelete.setVisibility(0);
@@ -55,12 +56,12 @@ class ProductQuestionReplyCallback extends ResponseObserver<ApiResponse<ProductD
       }
       else if ((activity.question != null) && (activity.question.getQuestion() != null) && (activity.question.getReply() != null))
       {
-        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), 2131821102, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
+        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
         activity.tvReplyContent.setText(localSpannableString);
         activity.tvDate.setText(StringUtils.toStringSafe(activity.question.getQuestion_date()));
         activity.tvDelete.setVisibility(8);
         // The span covers the first 5 characters, the label up to and including its colon.
-        activity.tvReplyDate.setText(SpanUtils.setColorSpan(activity.context, "我的回复:   " + StringUtils.toStringSafe(activity.question.getReply_date()), 2131821102, 0, 5));
+        activity.tvReplyDate.setText(SpanUtils.setColorSpan(activity.context, "我的回复:   " + StringUtils.toStringSafe(activity.question.getReply_date()), R.style.TextToolName, 0, 5));
         activity.btSubmitReply.setVisibility(8);
         activity.tvRelpyConentCount.setVisibility(8);
         activity.etRelpyContent.setVisibility(8);

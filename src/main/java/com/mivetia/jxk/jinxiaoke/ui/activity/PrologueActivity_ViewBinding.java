@@ -6,6 +6,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 
+import com.mivetia.jxk.jinxiaoke.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -21,8 +23,8 @@ public class PrologueActivity_ViewBinding implements Unbinder
     public PrologueActivity_ViewBinding(PrologueActivity target, View source)
     {
         this.target = target;
-        target.mViewPager = Utils.findRequiredViewAsType(source, 2131296482, "field 'mViewPager'", ViewPager.class);
-        target.btnGo = Utils.findRequiredViewAsType(source, 2131296590, "field 'btnGo'", Button.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.act_prologue_view_pager, "field 'mViewPager'", ViewPager.class);
+        target.btnGo = Utils.findRequiredViewAsType(source, R.id.btn_go, "field 'btnGo'", Button.class);
     }
 
     @Override

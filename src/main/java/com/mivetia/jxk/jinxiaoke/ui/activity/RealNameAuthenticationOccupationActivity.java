@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.PictureFileUtils;
+import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.KeyValueBean;
 import com.mivetia.jxk.jinxiaoke.bean.param.Params;
 import com.mivetia.jxk.jinxiaoke.manager.AreaDataManager;
@@ -31,68 +32,68 @@ import java.util.List;
  */
 public class RealNameAuthenticationOccupationActivity extends BaseActivity
 {
-    @BindView(2131296485)
+    @BindView(R.id.act_real_name_authentication_et_id_card)
     EditText etIdCard;
-    @BindView(2131296487)
+    @BindView(R.id.act_real_name_authentication_occ_et_institution)
     EditText etInstitution;
-    @BindView(2131296488)
+    @BindView(R.id.act_real_name_authentication_occ_et_job)
     EditText etJob;
-    @BindView(2131296489)
+    @BindView(R.id.act_real_name_authentication_occ_et_monkey)
     EditText etMonkey;
-    @BindView(2131296486)
+    @BindView(R.id.act_real_name_authentication_et_name)
     EditText etName;
-    @BindView(2131296490)
+    @BindView(R.id.act_real_name_authentication_occ_et_other)
     EditText etOther;
-    @BindView(2131296483)
+    @BindView(R.id.act_real_name_auth_occ_fl_auth_fail)
     LinearLayout flAuthFail;
-    @BindView(2131296491)
+    @BindView(R.id.act_real_name_authentication_occ_fl_institution_style)
     FrameLayout flInstitutionStyle;
-    @BindView(2131296492)
+    @BindView(R.id.act_real_name_authentication_occ_fl_scope)
     FrameLayout flScope;
-    @BindView(2131296493)
+    @BindView(R.id.act_real_name_authentication_occ_fl_server_address)
     FrameLayout flServerAddress;
-    @BindView(2131296494)
+    @BindView(R.id.act_real_name_authentication_occ_iv_credentials)
     ImageView ivCredentials;
-    @BindView(2131296495)
+    @BindView(R.id.act_real_name_authentication_occ_iv_institution)
     ImageView ivInstitution;
     List<KeyValueBean> institutionTypes;
     String city;
     Params params;
     String province;
     List<KeyValueBean> scopeTypes;
-    @BindView(2131296502)
+    @BindView(R.id.act_real_name_oc_tv_address)
     TextView tvAddress;
-    @BindView(2131296484)
+    @BindView(R.id.act_real_name_auth_occ_tv_auth_fail)
     TextView tvAuthFail;
-    @BindView(2131296558)
+    @BindView(R.id.actionbar_tv_back)
     TextView tvBack;
-    @BindView(2131296503)
+    @BindView(R.id.act_real_name_oc_tv_company_logo)
     TextView tvCompanyLogo;
-    @BindView(2131296504)
+    @BindView(R.id.act_real_name_oc_tv_company_type)
     TextView tvCompanyType;
-    @BindView(2131296505)
+    @BindView(R.id.act_real_name_oc_tv_id_card)
     TextView tvIdCard;
-    @BindView(2131296496)
+    @BindView(R.id.act_real_name_authentication_occ_tv_institution_style)
     TextView tvInstitutionStyle;
-    @BindView(2131296497)
+    @BindView(R.id.act_real_name_authentication_occ_tv_logo_demo)
     TextView tvLogoDemo;
-    @BindView(2131296559)
+    @BindView(R.id.actionbar_tv_more)
     TextView tvMore;
-    @BindView(2131296506)
+    @BindView(R.id.act_real_name_oc_tv_name)
     TextView tvName;
-    @BindView(2131296507)
+    @BindView(R.id.act_real_name_oc_tv_rote)
     TextView tvRote;
-    @BindView(2131296498)
+    @BindView(R.id.act_real_name_authentication_occ_tv_scope)
     TextView tvScope;
-    @BindView(2131296499)
+    @BindView(R.id.act_real_name_authentication_occ_tv_server_address)
     TextView tvServerAddress;
-    @BindView(2131296560)
+    @BindView(R.id.actionbar_tv_title)
     TextView tvTitle;
-    @BindView(2131296508)
+    @BindView(R.id.act_real_name_oc_tv_work)
     TextView tvWork;
-    @BindView(2131296500)
+    @BindView(R.id.act_real_name_authentication_occ_tv_work_demo)
     TextView tvWorkDemo;
-    @BindView(2131296509)
+    @BindView(R.id.act_real_name_oc_tv_work_document)
     TextView tvWorkDocument;
     private final int cropRequestCode = 11;
 
@@ -303,7 +304,7 @@ public class RealNameAuthenticationOccupationActivity extends BaseActivity
     @Override
     protected int getLayoutId()
     {
-        return 2131492937;
+        return R.layout.activity_real_name_authentication_occupation;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.mivetia.jxk.jinxiaoke.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -26,37 +28,37 @@ public class RealNameAuthenticationOccupationActivity_ViewBinding implements Unb
         this.target = target;
         // Each lookup throws if the view id is missing or the view has a different type. The
         // quoted field name goes into that error message.
-        target.etName = Utils.findRequiredViewAsType(source, 2131296486, "field 'etName'", EditText.class);
-        target.etIdCard = Utils.findRequiredViewAsType(source, 2131296485, "field 'etIdCard'", EditText.class);
-        target.tvBack = Utils.findRequiredViewAsType(source, 2131296558, "field 'tvBack'", TextView.class);
-        target.tvTitle = Utils.findRequiredViewAsType(source, 2131296560, "field 'tvTitle'", TextView.class);
-        target.tvMore = Utils.findRequiredViewAsType(source, 2131296559, "field 'tvMore'", TextView.class);
-        target.etInstitution = Utils.findRequiredViewAsType(source, 2131296487, "field 'etInstitution'", EditText.class);
-        target.ivInstitution = Utils.findRequiredViewAsType(source, 2131296495, "field 'ivInstitution'", ImageView.class);
-        target.flInstitutionStyle = Utils.findRequiredViewAsType(source, 2131296491, "field 'flInstitutionStyle'", FrameLayout.class);
-        target.tvInstitutionStyle = Utils.findRequiredViewAsType(source, 2131296496, "field 'tvInstitutionStyle'", TextView.class);
-        target.etJob = Utils.findRequiredViewAsType(source, 2131296488, "field 'etJob'", EditText.class);
-        target.ivCredentials = Utils.findRequiredViewAsType(source, 2131296494, "field 'ivCredentials'", ImageView.class);
-        target.flScope = Utils.findRequiredViewAsType(source, 2131296492, "field 'flScope'", FrameLayout.class);
-        target.tvScope = Utils.findRequiredViewAsType(source, 2131296498, "field 'tvScope'", TextView.class);
-        target.etMonkey = Utils.findRequiredViewAsType(source, 2131296489, "field 'etMonkey'", EditText.class);
-        target.flServerAddress = Utils.findRequiredViewAsType(source, 2131296493, "field 'flServerAddress'", FrameLayout.class);
-        target.tvServerAddress = Utils.findRequiredViewAsType(source, 2131296499, "field 'tvServerAddress'", TextView.class);
-        target.etOther = Utils.findRequiredViewAsType(source, 2131296490, "field 'etOther'", EditText.class);
-        target.tvName = Utils.findRequiredViewAsType(source, 2131296506, "field 'tvName'", TextView.class);
-        target.tvIdCard = Utils.findRequiredViewAsType(source, 2131296505, "field 'tvIdCard'", TextView.class);
-        target.tvCompanyLogo = Utils.findRequiredViewAsType(source, 2131296503, "field 'tvCompanyLogo'", TextView.class);
-        target.tvCompanyType = Utils.findRequiredViewAsType(source, 2131296504, "field 'tvCompanyType'", TextView.class);
-        target.tvRote = Utils.findRequiredViewAsType(source, 2131296507, "field 'tvRote'", TextView.class);
-        target.tvWorkDocument = Utils.findRequiredViewAsType(source, 2131296509, "field 'tvWorkDocument'", TextView.class);
-        target.tvWork = Utils.findRequiredViewAsType(source, 2131296508, "field 'tvWork'", TextView.class);
-        target.tvAddress = Utils.findRequiredViewAsType(source, 2131296502, "field 'tvAddress'", TextView.class);
-        target.tvLogoDemo = Utils.findRequiredViewAsType(source, 2131296497, "field 'tvLogoDemo'", TextView.class);
-        target.tvWorkDemo = Utils.findRequiredViewAsType(source, 2131296500, "field 'tvWorkDemo'", TextView.class);
-        target.tvAuthFail = Utils.findRequiredViewAsType(source, 2131296484, "field 'tvAuthFail'", TextView.class);
+        target.etName = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_et_name, "field 'etName'", EditText.class);
+        target.etIdCard = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_et_id_card, "field 'etIdCard'", EditText.class);
+        target.tvBack = Utils.findRequiredViewAsType(source, R.id.actionbar_tv_back, "field 'tvBack'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.actionbar_tv_title, "field 'tvTitle'", TextView.class);
+        target.tvMore = Utils.findRequiredViewAsType(source, R.id.actionbar_tv_more, "field 'tvMore'", TextView.class);
+        target.etInstitution = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_et_institution, "field 'etInstitution'", EditText.class);
+        target.ivInstitution = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_iv_institution, "field 'ivInstitution'", ImageView.class);
+        target.flInstitutionStyle = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_fl_institution_style, "field 'flInstitutionStyle'", FrameLayout.class);
+        target.tvInstitutionStyle = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_tv_institution_style, "field 'tvInstitutionStyle'", TextView.class);
+        target.etJob = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_et_job, "field 'etJob'", EditText.class);
+        target.ivCredentials = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_iv_credentials, "field 'ivCredentials'", ImageView.class);
+        target.flScope = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_fl_scope, "field 'flScope'", FrameLayout.class);
+        target.tvScope = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_tv_scope, "field 'tvScope'", TextView.class);
+        target.etMonkey = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_et_monkey, "field 'etMonkey'", EditText.class);
+        target.flServerAddress = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_fl_server_address, "field 'flServerAddress'", FrameLayout.class);
+        target.tvServerAddress = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_tv_server_address, "field 'tvServerAddress'", TextView.class);
+        target.etOther = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_et_other, "field 'etOther'", EditText.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_name, "field 'tvName'", TextView.class);
+        target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_id_card, "field 'tvIdCard'", TextView.class);
+        target.tvCompanyLogo = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_company_logo, "field 'tvCompanyLogo'", TextView.class);
+        target.tvCompanyType = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_company_type, "field 'tvCompanyType'", TextView.class);
+        target.tvRote = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_rote, "field 'tvRote'", TextView.class);
+        target.tvWorkDocument = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_work_document, "field 'tvWorkDocument'", TextView.class);
+        target.tvWork = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_work, "field 'tvWork'", TextView.class);
+        target.tvAddress = Utils.findRequiredViewAsType(source, R.id.act_real_name_oc_tv_address, "field 'tvAddress'", TextView.class);
+        target.tvLogoDemo = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_tv_logo_demo, "field 'tvLogoDemo'", TextView.class);
+        target.tvWorkDemo = Utils.findRequiredViewAsType(source, R.id.act_real_name_authentication_occ_tv_work_demo, "field 'tvWorkDemo'", TextView.class);
+        target.tvAuthFail = Utils.findRequiredViewAsType(source, R.id.act_real_name_auth_occ_tv_auth_fail, "field 'tvAuthFail'", TextView.class);
         // flAuthFail is typed as a LinearLayout, so the view with this id in the layout must be
         // one.
-        target.flAuthFail = Utils.findRequiredViewAsType(source, 2131296483, "field 'flAuthFail'", LinearLayout.class);
+        target.flAuthFail = Utils.findRequiredViewAsType(source, R.id.act_real_name_auth_occ_fl_auth_fail, "field 'flAuthFail'", LinearLayout.class);
     }
 
     @Override

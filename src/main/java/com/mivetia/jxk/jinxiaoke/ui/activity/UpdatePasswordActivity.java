@@ -4,22 +4,24 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mivetia.jxk.jinxiaoke.R;
+
 import butterknife.BindView;
 
 public class UpdatePasswordActivity
   extends BaseActivity
 {
-  @BindView(2131296529)
+  @BindView(R.id.act_update_pwd_bt_confrim)
   Button btConfrim;
-  @BindView(2131296530)
+  @BindView(R.id.act_update_pwd_et_confrim_pwd)
   EditText etConfrimPwd;
-  @BindView(2131296531)
+  @BindView(R.id.act_update_pwd_et_current_pwd)
   EditText etCurrentPwd;
-  @BindView(2131296532)
+  @BindView(R.id.act_update_pwd_et_new_pwd)
   EditText etNewPwd;
-  @BindView(2131296558)
+  @BindView(R.id.actionbar_tv_back)
   TextView tvBack;
-  @BindView(2131296560)
+  @BindView(R.id.actionbar_tv_title)
   TextView tvTitle;
   
   private void initListeners()
@@ -40,6 +42,6 @@ public class UpdatePasswordActivity
   @Override
   protected int getLayoutId()
   {
-    return 2131492944;
+    return R.layout.activity_update_password;
   }
 }

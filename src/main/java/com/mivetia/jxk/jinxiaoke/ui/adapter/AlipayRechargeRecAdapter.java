@@ -11,7 +11,7 @@ import com.mivetia.jxk.jinxiaoke.util.SpanUtils;
 public class AlipayRechargeRecAdapter extends BaseQuickAdapter<RechargeListBean, BaseViewHolder> {
 
     public AlipayRechargeRecAdapter() {
-        super(2131493050);
+        super(R.layout.item_alipay_recharge);
     }
 
     @Override
@@ -21,14 +21,14 @@ public class AlipayRechargeRecAdapter extends BaseQuickAdapter<RechargeListBean,
         String s2 = "限时送" + item.getBenefit() + "元";
         // Only the benefit line is coloured: the span starts after s1 and its newline, e.g.
         // "100元\n" is 5 chars, so it covers 5 to the end.
-        tv.setText(SpanUtils.setColorSpan(mContext, s1 + s2, 2131821106, s1.length(), (s1 + s2).length()));
+        tv.setText(SpanUtils.setColorSpan(mContext, s1 + s2, R.style.CreditHighlight, s1.length(), (s1 + s2).length()));
         helper.addOnClickListener(R.id.tv_amount);
         // Both branches set a background so a recycled row never keeps the previous selection
         // state.
         if (item.isSelector()){
-            tv.setBackgroundResource(2131231148);
+            tv.setBackgroundResource(R.drawable.shape_recharge_item_selected);
         }else {
-            tv.setBackgroundResource(2131231147);
+            tv.setBackgroundResource(R.drawable.shape_recharge_item_normal);
         }
     }
 }

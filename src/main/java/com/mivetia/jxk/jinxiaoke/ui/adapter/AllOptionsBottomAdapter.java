@@ -15,12 +15,12 @@ public class AllOptionsBottomAdapter extends BaseQuickAdapter<AllOptionsBean, Ba
     public boolean[] selectedFlags = {true, true, true, false,  false, false};
 
     public AllOptionsBottomAdapter(List<AllOptionsBean> data) {
-        super(2131492951, data);
+        super(R.layout.drawer_options_item, data);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, AllOptionsBean item) {
-        helper.setText(2131296721, item.getName());
+        helper.setText(R.id.drawer_options_item_tv, item.getName());
         // setGone shows a view when the condition is true, so each known type shows exactly one
         // option view and any other type shows none.
         helper.setGone(R.id.rcv_option, item.getType().equals("time"));

@@ -26,7 +26,7 @@ public class ApplyDetailInsideProceAdapter$ApplyDetailInsideProceAdapterHolder_V
     target.lineTop = Utils.findRequiredView(source, R.id.line_top, "field 'lineTop'");
     target.lineBottom = Utils.findRequiredView(source, R.id.line_bottom, "field 'lineBottom'");
     target.tvProce = Utils.findRequiredViewAsType(source, R.id.tv_proce, "field 'tvProce'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, 2131296876, "field 'tvDate'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.item_apply_deatil_inside_date, "field 'tvDate'", TextView.class);
   }
 
   @Override

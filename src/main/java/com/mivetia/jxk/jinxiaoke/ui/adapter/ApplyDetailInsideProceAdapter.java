@@ -66,7 +66,7 @@ public class ApplyDetailInsideProceAdapter extends RecyclerView.Adapter{
             Log.i("test", JSON.toJSONString(item));
             // Only the remark has <br/> turned into newlines. The colour span runs from 0 to the
             // length of the status name, so only that prefix is coloured.
-            vh.tvProce.setText(SpanUtils.setColorSpan(context, StringUtils.toStringWithNewline(item.getOrder_status_name()) + StringUtils.toStringWithNewline(item.getRemark()).replaceAll("<br/>","\n"), 2131821126, 0, StringUtils.length(item.getOrder_status_name())));
+            vh.tvProce.setText(SpanUtils.setColorSpan(context, StringUtils.toStringWithNewline(item.getOrder_status_name()) + StringUtils.toStringWithNewline(item.getRemark()).replaceAll("<br/>","\n"), R.style.OrderProceStatus, 0, StringUtils.length(item.getOrder_status_name())));
             vh.tvDate.setText(StringUtils.toStringSafe(item.getOperate_date()));
         }
     }
@@ -75,7 +75,7 @@ public class ApplyDetailInsideProceAdapter extends RecyclerView.Adapter{
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
-        View view = LayoutInflater.from(context).inflate(2131493052, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_apply_detail_inside_proce, parent, false);
 
         return new ApplyDetailInsideProceAdapterHolder(view);
     }
@@ -90,7 +90,7 @@ public class ApplyDetailInsideProceAdapter extends RecyclerView.Adapter{
         View lineBottom;
         @BindView(R.id.tv_proce)
         TextView tvProce;
-        @BindView(2131296876)
+        @BindView(R.id.item_apply_deatil_inside_date)
         TextView tvDate;
 
         public ApplyDetailInsideProceAdapterHolder(View itemView) {

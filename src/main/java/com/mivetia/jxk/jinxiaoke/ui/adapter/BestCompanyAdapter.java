@@ -45,7 +45,7 @@ class BestCompanyAdapter extends BaseQuickAdapter<ChannelMainBean.BestCompanyLis
         String text = s + s2 + s3 + s4;
         // Only the company name at the start of the text is coloured.
         tvDetail.setText(SpanUtils.setColorSpan(mContext, text,
-                2131821119, 0, s.length()));
+                R.style.TextName, 0, s.length()));
         helper.setText(R.id.tv_company_count,
                 "进件数：" + (item.getOrder_count() > 10000 ? "1万+" : item.getOrder_count()));
 

@@ -12,15 +12,15 @@ import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 public class BusinessCooperationRecAdapter extends BaseQuickAdapter<ChannelUserCompanyListBean, BaseViewHolder> {
 
     public BusinessCooperationRecAdapter() {
-        super(2131493057);
+        super(R.layout.item_channel_msg_list);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ChannelUserCompanyListBean item) {
-        TextView tvName = helper.getView(2131296899);
+        TextView tvName = helper.getView(R.id.item_channel_msg_list_tv_content);
         // Title and content on two lines; only the title, span 0 to its length, is coloured.
         tvName.setText(SpanUtils.setColorSpan(mContext, StringUtils.toStringSafe(item.getTitle()) + "\n" + StringUtils.toStringSafe(item.getContent()),
-                2131821101, 0, StringUtils.length(item.getTitle())));
+                R.style.TextMsgTitle, 0, StringUtils.length(item.getTitle())));
         // Buttons show only for state 0 and the status texts only for state 1; any other state
         // hides all four.
         helper.setText(R.id.tv_time, StringUtils.toStringSafe(item.getCreated()))
@@ -44,25 +44,25 @@ public class BusinessCooperationRecAdapter extends BaseQuickAdapter<ChannelUserC
             switch (item.getOperation_state()) {
                 case "0":
                 case "agree":
-                    tv_state.setTextColor(mContext.getResources().getColor(2131099709));
+                    tv_state.setTextColor(mContext.getResources().getColor(R.color.status_highlight));
                     tv_state.setText(StringUtils.toStringSafe(item.getOperation_state_name()));
                     break;
                 case "reject":
                 case "cancel":
                     tv_state.setText(StringUtils.toStringSafe(item.getOperation_state_name()));
-                    tv_state.setTextColor(mContext.getResources().getColor(2131099756));
+                    tv_state.setTextColor(mContext.getResources().getColor(R.color.status_negative));
                     break;
                 case "agreed":
                     tv_done.setText(StringUtils.toStringSafe(item.getOperation_state_name()));
-                    tv_done.setTextColor(mContext.getResources().getColor(2131099709));
+                    tv_done.setTextColor(mContext.getResources().getColor(R.color.status_highlight));
                     break;
                 case "cancelled":
                 case "rejected":
                     tv_done.setText(StringUtils.toStringSafe(item.getOperation_state_name()));
-                    tv_done.setTextColor(mContext.getResources().getColor(2131099756));
+                    tv_done.setTextColor(mContext.getResources().getColor(R.color.status_negative));
                     break;
                 default:
-                    tv_state.setTextColor(mContext.getResources().getColor(2131099709));
+                    tv_state.setTextColor(mContext.getResources().getColor(R.color.status_highlight));
                     tv_state.setText(StringUtils.toStringSafe(item.getOperation_state_name()));
             }
         }

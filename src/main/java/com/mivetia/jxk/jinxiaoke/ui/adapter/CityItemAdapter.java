@@ -13,7 +13,7 @@ import java.util.List;
 public class CityItemAdapter extends BaseQuickAdapter<JsonBean.CityBean, BaseViewHolder> {
 
     public CityItemAdapter(List<JsonBean.CityBean> data) {
-        super(2131493093, data);
+        super(R.layout.item_province_city, data);
     }
 
 

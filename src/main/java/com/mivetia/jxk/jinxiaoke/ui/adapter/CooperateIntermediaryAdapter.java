@@ -14,7 +14,7 @@ import com.mivetia.jxk.jinxiaoke.util.StringUtils;
 public class CooperateIntermediaryAdapter extends BaseQuickAdapter<CompanyListBean, BaseViewHolder> {
 
     public CooperateIntermediaryAdapter() {
-        super(2131493058);
+        super(R.layout.item_cooperate_intermediary);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CooperateIntermediaryAdapter extends BaseQuickAdapter<CompanyListBe
         }
         String s5 = StringUtils.toStringSafe(s4);
         // Only the name, span 0 to s0.length(), is coloured.
-        tv_desc.setText(SpanUtils.setColorSpan(mContext, s0 + s1 + s3 + s5, 2131821119, 0, s0.length()));
+        tv_desc.setText(SpanUtils.setColorSpan(mContext, s0 + s1 + s3 + s5, R.style.TextName, 0, s0.length()));
         // Counts above 10000 show as 1万+, while 10000 itself prints as the number. Apply shows for
         // status 4 and management for status 3; a null status hides both.
         helper.setText(R.id.tv_num, "进件数：" + (item.getOrder_count() > 10000 ? "1万+" : item.getOrder_count()))

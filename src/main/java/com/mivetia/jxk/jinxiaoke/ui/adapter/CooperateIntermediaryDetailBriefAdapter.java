@@ -7,7 +7,7 @@ import com.mivetia.jxk.jinxiaoke.bean.param.CommonParam;
 
 public class CooperateIntermediaryDetailBriefAdapter extends BaseQuickAdapter<CommonParam, BaseViewHolder> {
     public CooperateIntermediaryDetailBriefAdapter() {
-        super(2131493059);
+        super(R.layout.item_cooperate_intermediary_brief);
     }
 
     @Override

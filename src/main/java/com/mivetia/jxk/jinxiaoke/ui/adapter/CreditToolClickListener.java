@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.mivetia.jxk.jinxiaoke.R;
 import com.mivetia.jxk.jinxiaoke.bean.ChannelMainBean;
 import com.mivetia.jxk.jinxiaoke.ui.activity.CreditQueryActivity;
 
@@ -22,7 +23,7 @@ class CreditToolClickListener implements BaseQuickAdapter.OnItemChildClickListen
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Only the child id that CreditToolsAdapter registers through addOnClickListener is
         // handled; clicks on other children do nothing.
-        if (view.getId() == 2131296945) {
+        if (view.getId() == R.id.item_home_fragment_item_credit_tv_query) {
             ChannelMainBean.CreditToolsBean bean = (ChannelMainBean.CreditToolsBean) baseQuickAdapter.getItem(i);
             Intent intent = new Intent(homeAdapter.context, CreditQueryActivity.class);
             // Extras are looked up by key, so these names must stay in step with the receiving

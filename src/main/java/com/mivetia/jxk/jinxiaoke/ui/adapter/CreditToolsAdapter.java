@@ -30,17 +30,17 @@ class CreditToolsAdapter extends BaseQuickAdapter<ChannelMainBean.CreditToolsBea
         // toStringSafe keeps a null logo from reaching the loader.
         ImageLoader.loadWithSize(mContext,
                 StringUtils.toStringSafe((Object) item.getApp_logo()),
-                ivLogo, 2131231140);
+                ivLogo, R.drawable.default_tool_logo);
 
         // Only the name part of "name\ndesc" is coloured. For example, name "Abc" colours
         // characters 0 to 3.
         tvAppName.setText(SpanUtils.setColorSpan(mContext,
                 StringUtils.toStringSafe((Object) item.getName()) + "\n" + StringUtils.toStringSafe((Object) item.getDesc()),
-                2131821102, 0, StringUtils.length(item.getName())));
+                R.style.TextToolName, 0, StringUtils.length(item.getName())));
 
 
         // Registers the child id that CreditToolClickListener checks, so both numbers must stay
         // equal.
-        helper.addOnClickListener(2131296945);
+        helper.addOnClickListener(R.id.item_home_fragment_item_credit_tv_query);
     }
 }

@@ -12,7 +12,7 @@ public class CustomerDetailOtherDataAdapter extends BaseQuickAdapter<CustomerMod
 
 
     public CustomerDetailOtherDataAdapter() {
-        super(2131493062);
+        super(R.layout.item_customer_detail_other_data);
     }
 
     @Override
@@ -20,8 +20,8 @@ public class CustomerDetailOtherDataAdapter extends BaseQuickAdapter<CustomerMod
         // The value fills both the header's right text and the data row; item_name labels the row.
         helper.setText(R.id.tv_head_title, item.getHeadTitle())
                 .setText(R.id.tv_head_right, item.getValue())
-                .setText(2131296920, item.getItem_name())
-                .setText(2131296921, item.getValue());
+                .setText(R.id.item_custoemr_detail_other_item_tv_key, item.getItem_name())
+                .setText(R.id.item_custoemr_detail_other_item_tv_value, item.getValue());
         // isEditHead shows the header and hides the data row, or the reverse.
         helper.setGone(R.id.ll_head, item.isEditHead());
         helper.setGone(R.id.rl_data, !item.isEditHead());
@@ -31,7 +31,7 @@ public class CustomerDetailOtherDataAdapter extends BaseQuickAdapter<CustomerMod
         // The value 编辑 gets a right-hand drawable, which needs explicit bounds, here its minimum
         // size. Other values clear it so recycled rows lose the icon.
         if (item != null && item.getValue() != null && item.getValue().equals("编辑")){
-            Drawable drawable = mContext.getResources().getDrawable(2131230908);
+            Drawable drawable = mContext.getResources().getDrawable(R.drawable.ic_edit_arrow);
             drawable.setBounds(0, 0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
             tv.setCompoundDrawables(null,null,drawable,null);
         }else {

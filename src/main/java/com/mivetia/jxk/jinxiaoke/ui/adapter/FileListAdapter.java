@@ -31,7 +31,7 @@ public class FileListAdapter extends BaseQuickAdapter<ApplyCreateCustomerFileBea
         // Two lines are shown: the filename, then the created time. The colour span runs from 0 to
         // the filename's length, so only the first line is coloured.
         filenameView.setText(SpanUtils.setColorSpan(mContext, StringUtils.toStringSafe((Object) item.getFilename())+"\n"
-                +StringUtils.toStringSafe((Object) item.getCreated()),2131821109,0, StringUtils.length(item.getFilename())));
+                +StringUtils.toStringSafe((Object) item.getCreated()),R.style.OrderFileName,0, StringUtils.length(item.getFilename())));
         CheckBox checkBox=helper.getView(R.id.cb_ck);
 
         // A null isSeleted means the row is not selectable. INVISIBLE hides the box but keeps its

@@ -22,12 +22,12 @@ class FreeToolsAdapter extends BaseQuickAdapter<ChannelMainBean.FreeToolsBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, ChannelMainBean.FreeToolsBean item) {
-        ImageView imageView = helper.getView(2131296941);
+        ImageView imageView = helper.getView(R.id.item_fragment_item_free_tools_iv_logo);
         // The logo is passed without a null guard, unlike the other adapters, and loads with a
         // placeholder resource.
         ImageLoader.loadWithSize(mContext,
                 item.getApp_logo(),
-                imageView, 2131623939);
-        helper.setText(2131296942, item.getName());
+                imageView, R.mipmap.default_free_tool);
+        helper.setText(R.id.item_fragment_item_free_tools_tv, item.getName());
     }
 }

@@ -43,7 +43,7 @@ class MineUserInfoSubscriber extends ResponseObserver<ApiResponse<ChannelUserDet
             // on null.
             String name = this.mineFragment.userDetail.getName() != null ? this.mineFragment.userDetail.getName() : "";
             String role_name = this.mineFragment.userDetail.getRole_name() != null ? this.mineFragment.userDetail.getRole_name() : "";
-            mineFragment.tvName.setText(SpanUtils.setColorSpan(mineFragment.context, name + "\n" + role_name, 2131821119, 0, name.length()));
+            mineFragment.tvName.setText(SpanUtils.setColorSpan(mineFragment.context, name + "\n" + role_name, R.style.TextName, 0, name.length()));
             // A null balance shows "¥0.00"; otherwise the raw value follows the yen sign
             // unformatted.
             mineFragment.tvMoneky.setText(mineFragment.userDetail.getAccount_balance() != null ? "\u00a5" + mineFragment.userDetail.getAccount_balance() : "\u00a50.00");
@@ -74,7 +74,7 @@ class MineUserInfoSubscriber extends ResponseObserver<ApiResponse<ChannelUserDet
                 case "5":
                     mineFragment.tvUserStatus.setBackgroundResource(R.drawable.shape_radius38_white_isauth);
                     // Only "5" changes the text colour away from white.
-                    mineFragment.tvUserStatus.setTextColor(mineFragment.getResources().getColor(2131099709));
+                    mineFragment.tvUserStatus.setTextColor(mineFragment.getResources().getColor(R.color.status_highlight));
                     break;
                 default:
                     mineFragment.ivUserStatus.setVisibility(View.VISIBLE);
