@@ -48,17 +48,17 @@ class ChannelAuthSubscriber extends ResponseObserver<ApiResponse<ChannelAuthBean
         String city = channelAuthBean.getCity();
         // toStringSafe is used on every displayed value, so fields that are null on the server
         // still give text.
-        activity.etName.setText(StringUtils.toStringSafe((Object) name));
-        activity.etIdCard.setText(StringUtils.toStringSafe((Object) idCard));
+        activity.etName.setText(StringUtils.toStringSafe(name));
+        activity.etIdCard.setText(StringUtils.toStringSafe(idCard));
         ImageLoader.loadWithSize(activity.context, logo, activity.ivInstitution, R.mipmap.default_image_400400);
-        activity.tvInstitutionStyle.setText(StringUtils.toStringSafe((Object) channelTypeName));
-        activity.etJob.setText(StringUtils.toStringSafe((Object) roleName));
+        activity.tvInstitutionStyle.setText(StringUtils.toStringSafe(channelTypeName));
+        activity.etJob.setText(StringUtils.toStringSafe(roleName));
         ImageLoader.loadWithSize(activity.context, employeeCard, activity.ivCredentials, R.mipmap.default_image_400400);
         // List toString gives "[a, b]"; the brackets are removed to show "a, b".
         activity.tvScope.setText(StringUtils.toStringSafe(ranges).replaceAll("\\[", "").replaceAll("]", ""));
         // Province and city are joined with no separator: "A" + "B" gives "AB".
-        activity.tvServerAddress.setText(StringUtils.toStringSafe((Object) province) + StringUtils.toStringSafe((Object) city));
-        activity.etOther.setText(StringUtils.toStringSafe((Object) remark));
+        activity.tvServerAddress.setText(StringUtils.toStringSafe(province) + StringUtils.toStringSafe(city));
+        activity.etOther.setText(StringUtils.toStringSafe(remark));
         // Only non-null values are put into params. For ranges the list must also be non-empty.
         if (province != null) {
             activity.params.addParam("province", province);

@@ -28,7 +28,7 @@ class CreditQuerySubscriber extends ResponseObserver<ApiResponse<CreditQueryInfo
             activity.queryInfo = resultData.getData();
             // Text is current price, then original price, then "元/次"; prices 9 and 19 give
             // "919元/次".
-            String temp = StringUtils.toStringSafe((Object) activity.queryInfo.getQuery_price()) + StringUtils.toStringSafe((Object) activity.queryInfo.getOrg_price()) + "元/次";
+            String temp = StringUtils.toStringSafe(activity.queryInfo.getQuery_price()) + StringUtils.toStringSafe(activity.queryInfo.getOrg_price()) + "元/次";
             SpannableStringBuilder builder = new SpannableStringBuilder(temp);
             // Span bounds come from the lengths of the same two fields, so the black and
             // struck-through ranges sit side by side: 0 to 1 and 1 to 3 for the example.
@@ -37,7 +37,7 @@ class CreditQuerySubscriber extends ResponseObserver<ApiResponse<CreditQueryInfo
             // The last three characters are the "元/次" suffix, shown in red.
             builder.setSpan(new TextAppearanceSpan(activity.context, R.style.ActionBar_MessageText_Base_Red), temp.length() - 3, temp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             activity.tvQueryCost.setText(builder);
-            activity.tvCompayRemainder.setText(StringUtils.toStringSafe((Object) activity.queryInfo.getAccount_total()) + "元");
+            activity.tvCompayRemainder.setText(StringUtils.toStringSafe(activity.queryInfo.getAccount_total()) + "元");
         }
     }
 

@@ -16,8 +16,8 @@ class OrderContactClickListener implements View.OnClickListener {
        // Needs both the detail bean and the creator mobile. Otherwise the click does nothing. The
        // chat title is the creator name and company joined by a space.
        if(activity.detailBean!=null && activity.detailBean.getCreator_user_mobile()!=null){
-           ChatActivity.start(activity.context, StringUtils.toStringSafe((Object) activity.detailBean.getCreator_user_mobile()),
-                   StringUtils.toStringSafe((Object) StringUtils.toStringSafe((Object) activity.detailBean.getCreator_user_name()))+" "+StringUtils.toStringSafe((Object) StringUtils.toStringSafe((Object) activity.detailBean.getCompany_name())));
+           ChatActivity.start(activity.context, StringUtils.toStringSafe(activity.detailBean.getCreator_user_mobile()),
+                   StringUtils.toStringSafe(StringUtils.toStringSafe(activity.detailBean.getCreator_user_name()))+" "+StringUtils.toStringSafe(StringUtils.toStringSafe(activity.detailBean.getCompany_name())));
        }
     }
 }

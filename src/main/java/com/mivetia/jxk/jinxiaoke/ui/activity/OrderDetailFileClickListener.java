@@ -38,7 +38,7 @@ class OrderDetailFileClickListener implements BaseQuickAdapter.OnItemClickListen
                 }
             }
             Intent intent = new Intent(activity.context, PreviewImageActivity.class);
-            intent.putExtra("indexUrl", StringUtils.toStringSafe((Object) fileBean.getUrl()));
+            intent.putExtra("indexUrl", StringUtils.toStringSafe(fileBean.getUrl()));
             intent.putStringArrayListExtra("imgList", strings);
             activity.startActivity(intent);
         }

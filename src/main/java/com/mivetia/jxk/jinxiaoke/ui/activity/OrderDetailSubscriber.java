@@ -39,8 +39,8 @@ class OrderDetailSubscriber extends ResponseObserver<ApiResponse<OrderDetailInsi
                 activity.ivRight.setVisibility(View.VISIBLE);
             }
             // The span covers the first 4 characters, which are the label "客户姓名".
-            activity.tvCustomerName.setText(SpanUtils.setColorSpan(activity.context, "客户姓名\n" + StringUtils.toStringSafe((Object) activity.detailBean.getCustomer_name()), R.style.text_gray_99, 0, 4));
-            activity.tvApplyStatus.setText(StringUtils.toStringSafe((Object) activity.detailBean.getOrder_status_name()));
+            activity.tvCustomerName.setText(SpanUtils.setColorSpan(activity.context, "客户姓名\n" + StringUtils.toStringSafe(activity.detailBean.getCustomer_name()), R.style.text_gray_99, 0, 4));
+            activity.tvApplyStatus.setText(StringUtils.toStringSafe(activity.detailBean.getOrder_status_name()));
             // A null status leaves the icon as it was, and unknown statuses clear it.
             if (activity.detailBean.getOrder_status() != null) {
                 switch (activity.detailBean.getOrder_status()) {
@@ -70,11 +70,11 @@ class OrderDetailSubscriber extends ResponseObserver<ApiResponse<OrderDetailInsi
             }
 
             // The span length 4 covers the label "贷款额度".
-            activity.tvLoanAmout.setText(SpanUtils.setColorSpan(activity.context, "贷款额度\n" + StringUtils.toStringSafe((Object) activity.detailBean.getAmount_demand_name()), R.style.text_gray_99, 0, 4));
-            activity.tvProduct.setText(StringUtils.toStringSafe((Object) activity.detailBean.getProduct_style_name()));
-            activity.tvApproveName.setText(StringUtils.toStringSafe((Object) activity.detailBean.getCompany_name()));
-            activity.tvSendName.setText(StringUtils.toStringSafe((Object) activity.detailBean.getCreator_user_name()));
-            activity.tvRemark.setText(StringUtils.toStringSafe((Object) activity.detailBean.getRemark()));
+            activity.tvLoanAmout.setText(SpanUtils.setColorSpan(activity.context, "贷款额度\n" + StringUtils.toStringSafe(activity.detailBean.getAmount_demand_name()), R.style.text_gray_99, 0, 4));
+            activity.tvProduct.setText(StringUtils.toStringSafe(activity.detailBean.getProduct_style_name()));
+            activity.tvApproveName.setText(StringUtils.toStringSafe(activity.detailBean.getCompany_name()));
+            activity.tvSendName.setText(StringUtils.toStringSafe(activity.detailBean.getCreator_user_name()));
+            activity.tvRemark.setText(StringUtils.toStringSafe(activity.detailBean.getRemark()));
             activity.processAdapter.setLogs(activity.detailBean.getOrder_logs());
             // Options start hidden, and only a non-empty operation list shows them.
             activity.llOptions.setVisibility(View.GONE);
@@ -109,15 +109,15 @@ class OrderDetailSubscriber extends ResponseObserver<ApiResponse<OrderDetailInsi
                 activity.llOptions.setVisibility(View.GONE);
             }
             //放款信息
-            activity.tvLoanProduct.setText(SpanUtils.setColorSpan(activity.context, "放款产品\n" + StringUtils.toStringSafe((Object) activity.detailBean.getProduct_name()), R.style.text_black, 0, 4));
-            activity.tvLoanStyle.setText(StringUtils.toStringSafe((Object) activity.detailBean.getRepayment_style_name()));
+            activity.tvLoanProduct.setText(SpanUtils.setColorSpan(activity.context, "放款产品\n" + StringUtils.toStringSafe(activity.detailBean.getProduct_name()), R.style.text_black, 0, 4));
+            activity.tvLoanStyle.setText(StringUtils.toStringSafe(activity.detailBean.getRepayment_style_name()));
             // Span ends match the label lengths: "放款金额(万元)" is 8 characters, "放款利率(%/月)" is 9, and
             // "借款期限(月)" is 7.
-            activity.tvLoanMonkey.setText(SpanUtils.setColorSpan(activity.context, "放款金额(万元)\n" + StringUtils.toStringSafe((Object) activity.detailBean.getRelease_amount()), R.style.text_black, 0, 8));
-            activity.tvLoanRate.setText(SpanUtils.setColorSpan(activity.context, "放款利率(%/月)\n" + StringUtils.toStringSafe((Object) activity.detailBean.getRelease_rate()), R.style.text_black, 0, 9));
-            activity.tvLoanTerm.setText(SpanUtils.setColorSpan(activity.context, "借款期限(月)\n" + StringUtils.toStringSafe((Object) activity.detailBean.getRelease_term()), R.style.text_black, 0, 7));
-            activity.tvLoanDate.setText("放款日期:" + StringUtils.toStringSafe((Object) activity.detailBean.getRelease_datetime()));
-            activity.tvLoanLastDate.setText("最终结清日:" + StringUtils.toStringSafe((Object) activity.detailBean.getLast_repayment_date()));
+            activity.tvLoanMonkey.setText(SpanUtils.setColorSpan(activity.context, "放款金额(万元)\n" + StringUtils.toStringSafe(activity.detailBean.getRelease_amount()), R.style.text_black, 0, 8));
+            activity.tvLoanRate.setText(SpanUtils.setColorSpan(activity.context, "放款利率(%/月)\n" + StringUtils.toStringSafe(activity.detailBean.getRelease_rate()), R.style.text_black, 0, 9));
+            activity.tvLoanTerm.setText(SpanUtils.setColorSpan(activity.context, "借款期限(月)\n" + StringUtils.toStringSafe(activity.detailBean.getRelease_term()), R.style.text_black, 0, 7));
+            activity.tvLoanDate.setText("放款日期:" + StringUtils.toStringSafe(activity.detailBean.getRelease_datetime()));
+            activity.tvLoanLastDate.setText("最终结清日:" + StringUtils.toStringSafe(activity.detailBean.getLast_repayment_date()));
         }
     }
 

@@ -144,7 +144,7 @@ public class OrderManagerLoanSuccessActivity extends BaseActivity {
             // With no bean in the result, the earlier product choice stays in both the label and
             // the params.
             if (productListBean != null) {
-                tvProduct.setText(StringUtils.toStringSafe((Object) productListBean.getName()));
+                tvProduct.setText(StringUtils.toStringSafe(productListBean.getName()));
                 loanParams.addParam("product_id", productListBean.getProduct_id());
             }
         }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -43,7 +42,7 @@ public class PreviewImageActivity extends BaseActivity {
         if (imgList != null) {
             for (String img : imgList) {
                 PhotoView view = new PhotoView(context);
-                ImageLoader.load(context, (Object) img, (ImageView) view);
+                ImageLoader.load(context, img, view);
                 photoViews.add(view);
             }
         }

@@ -28,7 +28,7 @@ class ProductDetailCallback extends ResponseObserver<ApiResponse<ProductDetailTy
             activity.adapter.setDetail(activity.detailBean);
 
             // toStringSafe keeps the title call from receiving the raw name value.
-            activity.tvTitle.setText(StringUtils.toStringSafe((Object) activity.detailBean.getName()));
+            activity.tvTitle.setText(StringUtils.toStringSafe(activity.detailBean.getName()));
         }
     }
     @Override

@@ -57,7 +57,7 @@ public class ProductQuestionListActivity extends BaseActivity {
         title = getIntent().getStringExtra("title");
         // The title comes from the "title" intent extra and is wrapped by
         // StringUtils.toStringSafe, so a missing extra does not go to setText as null.
-        tvTitle.setText(StringUtils.toStringSafe((Object) title));
+        tvTitle.setText(StringUtils.toStringSafe(title));
         tvBack.setOnClickListener(new ProductQuestionBackListener(this));
         tvMore.setText("我要咨询");
         tvMore.setOnClickListener(new ProductQuestionCreateClickListener(this));

@@ -22,7 +22,7 @@ class RepaymentStyleSelectListener implements OnOptionsSelectListener {
         // option3 are ignored.
         ReplaymentStyleBean.RepaymentStyleBean styleBean = (ReplaymentStyleBean.RepaymentStyleBean) pickerListener.activity.replaymentStyles.get(options1);
         if (styleBean != null) {
-            pickerListener.activity.tvReplaymentType.setText(StringUtils.toStringSafe((Object) styleBean.getName()));
+            pickerListener.activity.tvReplaymentType.setText(StringUtils.toStringSafe(styleBean.getName()));
             // The key, not the name, is stored. ReleaseSubmitClickListener later requires it to be
             // non-empty.
             pickerListener.activity.loanParams.addParam("repayment_style", styleBean.getKey());

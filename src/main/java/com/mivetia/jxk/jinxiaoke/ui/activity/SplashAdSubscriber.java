@@ -1,6 +1,5 @@
 package com.mivetia.jxk.jinxiaoke.ui.activity;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.mivetia.jxk.jinxiaoke.bean.SplashAdBean;
@@ -23,7 +22,7 @@ class SplashAdSubscriber extends ResponseObserver<ApiResponse<SplashAdBean>> {
         if (response.isSuccess()) {
             // On success the ad image goes into iv, and verify_str replaces the global
             // AppConfig.defaultPin. A failed response or an error leaves both unchanged.
-            ImageLoader.loadWithActivity((Activity) activity, (Object) response.getData().getAd(), activity.iv);
+            ImageLoader.loadWithActivity(activity, response.getData().getAd(), activity.iv);
             AppConfig.defaultPin = response.getData().getVerify_str();
         }
     }

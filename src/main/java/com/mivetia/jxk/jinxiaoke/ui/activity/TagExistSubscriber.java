@@ -31,7 +31,7 @@ class TagExistSubscriber extends ResponseObserver<ApiResponse<ProductTagsIsMakeU
             if (response.getData().getStatus() != null && response.getData().getStatus().equals("exist")) {
                 MessageDialog2 messageDialog2 = new MessageDialog2(activity.context);
                 messageDialog2.show();
-                messageDialog2.setTexts("提示", StringUtils.toStringSafe((Object) response.getData().getMsg()));
+                messageDialog2.setTexts("提示", StringUtils.toStringSafe(response.getData().getMsg()));
                 messageDialog2.setOnConfirmListener(new ListRefreshCallback(this));
             } else {
                 activity.deleteTag(position);

@@ -28,11 +28,11 @@ class BestCompanyAdapter extends BaseQuickAdapter<ChannelMainBean.BestCompanyLis
         ImageView ivHead = helper.getView(R.id.iv_company_head);
         TextView tvDetail = helper.getView(R.id.tv_company_detail);
         ImageLoader.load(mContext,
-                (Object) item.getLogo(),
+                item.getLogo(),
                 ivHead);
-        String s = StringUtils.toStringSafe((Object) item.getName());
-        String s2 = "\n规模：" + StringUtils.toStringSafe((Object) item.getNumbers_name());
-        String s3 = "   业务：" + StringUtils.toStringSafe((Object) item.getScope_name());
+        String s = StringUtils.toStringSafe(item.getName());
+        String s2 = "\n规模：" + StringUtils.toStringSafe(item.getNumbers_name());
+        String s3 = "   业务：" + StringUtils.toStringSafe(item.getScope_name());
         String s4 = "\n";
 
         // Null address parts are skipped and the rest joined with no separator, so ["A", null,

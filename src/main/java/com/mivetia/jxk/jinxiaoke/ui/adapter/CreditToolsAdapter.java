@@ -29,13 +29,13 @@ class CreditToolsAdapter extends BaseQuickAdapter<ChannelMainBean.CreditToolsBea
 
         // toStringSafe keeps a null logo from reaching the loader.
         ImageLoader.loadWithSize(mContext,
-                StringUtils.toStringSafe((Object) item.getApp_logo()),
+                StringUtils.toStringSafe(item.getApp_logo()),
                 ivLogo, R.drawable.default_tool_logo);
 
         // Only the name part of "name\ndesc" is coloured. For example, name "Abc" colours
         // characters 0 to 3.
         tvAppName.setText(SpanUtils.setColorSpan(mContext,
-                StringUtils.toStringSafe((Object) item.getName()) + "\n" + StringUtils.toStringSafe((Object) item.getDesc()),
+                StringUtils.toStringSafe(item.getName()) + "\n" + StringUtils.toStringSafe(item.getDesc()),
                 R.style.TextToolName, 0, StringUtils.length(item.getName())));
 
 

@@ -55,7 +55,7 @@ public class CustomerFileItemDetailAdapter extends RecyclerView.Adapter {
         } else {
             CustomerFileListBean.FilesBean bean = files.get(position);
             // file_url is used whenever it is non-null. Otherwise getImagePath is loaded.
-            ImageLoader.load(context, bean.getFile_url() != null ? (Object) bean.getFile_url() : (Object) bean.getImagePath(), adapterHolder.imageView);
+            ImageLoader.load(context, bean.getFile_url() != null ? bean.getFile_url() : bean.getImagePath(), adapterHolder.imageView);
             adapterHolder.tvText.setText("");
             // Visibility is set in both branches so a recycled holder never keeps the delete icon
             // from an earlier file.

@@ -25,13 +25,13 @@ public class FileListAdapter extends BaseQuickAdapter<ApplyCreateCustomerFileBea
         if (StringUtils.isDocument(item.getUrl())){
             ImageLoader.loadFileIconDefault(mContext,item.getUrl(),imageView);
         }else {
-            ImageLoader.load(mContext,(Object) item.getUrl(),imageView);
+            ImageLoader.load(mContext,item.getUrl(),imageView);
         }
         TextView filenameView=helper.getView(R.id.tv_filename);
         // Two lines are shown: the filename, then the created time. The colour span runs from 0 to
         // the filename's length, so only the first line is coloured.
-        filenameView.setText(SpanUtils.setColorSpan(mContext, StringUtils.toStringSafe((Object) item.getFilename())+"\n"
-                +StringUtils.toStringSafe((Object) item.getCreated()),R.style.OrderFileName,0, StringUtils.length(item.getFilename())));
+        filenameView.setText(SpanUtils.setColorSpan(mContext, StringUtils.toStringSafe(item.getFilename())+"\n"
+                +StringUtils.toStringSafe(item.getCreated()),R.style.OrderFileName,0, StringUtils.length(item.getFilename())));
         CheckBox checkBox=helper.getView(R.id.cb_ck);
 
         // A null isSeleted means the row is not selectable. INVISIBLE hides the box but keeps its

@@ -18,9 +18,9 @@ public class HomePageSysMsgRecAdapter extends BaseQuickAdapter<MessageListBean, 
     @Override
     protected void convert(BaseViewHolder helper, MessageListBean item) {
         // tvStatus is visible only for loan_product messages and gone for all others.
-        helper.setText(R.id.tvCreate, StringUtils.toStringSafe((Object) item.getTitle()))
-                .setText(R.id.tvContent, StringUtils.toStringSafe((Object) item.getContent()))
-                .setText(R.id.tvTime, StringUtils.toStringSafe((Object) item.getCreated()))
+        helper.setText(R.id.tvCreate, StringUtils.toStringSafe(item.getTitle()))
+                .setText(R.id.tvContent, StringUtils.toStringSafe(item.getContent()))
+                .setText(R.id.tvTime, StringUtils.toStringSafe(item.getCreated()))
                 .setGone(R.id.tvStatus, item.getModule_key() != null && item.getModule_key().equals("loan_product"));
 
         TextView tvContent = helper.getView(R.id.tvContent);

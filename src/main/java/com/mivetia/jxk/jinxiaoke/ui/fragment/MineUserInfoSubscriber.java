@@ -54,7 +54,7 @@ class MineUserInfoSubscriber extends ResponseObserver<ApiResponse<ChannelUserDet
             mineFragment.ivUserStatus.setVisibility(View.GONE);
             mineFragment.tvPhone.setText(mineFragment.userDetail.getMobile() != null ? mineFragment.userDetail.getMobile() : "");
             mineFragment.tvEmail.setText(mineFragment.userDetail.getEmail() != null ? mineFragment.userDetail.getEmail() : "");
-            mineFragment.tvTitle.setText(StringUtils.toStringSafe((Object) mineFragment.userDetail.getChannel_name()));
+            mineFragment.tvTitle.setText(StringUtils.toStringSafe(mineFragment.userDetail.getChannel_name()));
             // Without a status, the label keeps the reset styling and its previous background.
             if (mineFragment.userDetail.getStatus() == null) {
                 return;
