@@ -11,41 +11,41 @@ class AdapterClickListener implements ItemClickListener
 {
   final OrderManagerActivity activity;
   
-  AdapterClickListener(OrderManagerActivity paramOrderManagerActivity)
+  AdapterClickListener(OrderManagerActivity activity)
   {
-    activity = paramOrderManagerActivity;
+    this.activity = activity;
   }
   
   /**
    * A null argument clears all filters. Otherwise the params are rebuilt from the given groups.
    * Either way the list reloads with loadList(false).
    */
-  public void onItemClick(Object paramObject)
+  public void onItemClick(Object object)
   {
-    if (paramObject != null)
+    if (object != null)
     {
       activity.params.clearParam();
       // The argument must be a List of AllOptionsBean, or the casts throw ClassCastException.
-      Iterator localIterator1 = ((List)paramObject).iterator();
-      while (localIterator1.hasNext())
+      Iterator groupIterator = ((List)object).iterator();
+      while (groupIterator.hasNext())
       {
-        paramObject = (AllOptionsBean)localIterator1.next();
-        ArrayList localArrayList = new ArrayList();
-        Iterator localIterator2 = ((AllOptionsBean)paramObject).getOptions().iterator();
-        while (localIterator2.hasNext())
+        object = (AllOptionsBean)groupIterator.next();
+        ArrayList selectedKeys = new ArrayList();
+        Iterator optionIterator = ((AllOptionsBean)object).getOptions().iterator();
+        while (optionIterator.hasNext())
         {
-          AllOptionsBean.OptionsBean localOptionsBean = (AllOptionsBean.OptionsBean)localIterator2.next();
-          if (localOptionsBean.isSelector()) {
-            localArrayList.add(localOptionsBean.getKey());
+          AllOptionsBean.OptionsBean option = (AllOptionsBean.OptionsBean)optionIterator.next();
+          if (option.isSelector()) {
+            selectedKeys.add(option.getKey());
           }
         }
-        if (!localArrayList.isEmpty()) {
+        if (!selectedKeys.isEmpty()) {
           // The selected keys are sent in the List's toString form. For example, keys a and b
           // become "[a, b]".
-          activity.params.addParam(((AllOptionsBean)paramObject).getKey(), localArrayList.toString());
+          activity.params.addParam(((AllOptionsBean)object).getKey(), selectedKeys.toString());
         } else {
           // A group with nothing selected gets no parameter.
-          activity.params.removeParam(((AllOptionsBean)paramObject).getKey());
+          activity.params.removeParam(((AllOptionsBean)object).getKey());
         }
       }
       activity.loadList(false);

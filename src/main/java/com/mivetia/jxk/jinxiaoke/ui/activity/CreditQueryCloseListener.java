@@ -9,12 +9,12 @@ class CreditQueryCloseListener implements View.OnClickListener
 {
   final CreditQueryActivity activity;
   
-  CreditQueryCloseListener(CreditQueryActivity paramCreditQueryActivity)
+  CreditQueryCloseListener(CreditQueryActivity activity)
   {
-    activity = paramCreditQueryActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     activity.finish();
   }

@@ -6,15 +6,15 @@ class CreditQueryFruitClickListener implements ItemClickListener
 {
   final CreditQueryCallback owner;
   
-  CreditQueryFruitClickListener(CreditQueryCallback paramCreditQueryCallback)
+  CreditQueryFruitClickListener(CreditQueryCallback owner)
   {
-    owner = paramCreditQueryCallback;
+    this.owner = owner;
   }
   
   /**
    * Opens CreditQueryFruitActivity whatever the argument; the clicked item is ignored.
    */
-  public void onItemClick(Object paramObject)
+  public void onItemClick(Object object)
   {
     owner.parent.activity.navigateTo(CreditQueryFruitActivity.class);
   }

@@ -20,76 +20,76 @@ class FilterCallback extends ResponseObserver<ApiResponse<LoanOptionBean>>
 {
   final OrderManagerActivity activity;
   
-  FilterCallback(OrderManagerActivity paramOrderManagerActivity, Context paramContext)
+  FilterCallback(OrderManagerActivity activity, Context context)
   {
-    super(paramContext);
-    activity = paramOrderManagerActivity;
+    super(context);
+    this.activity = activity;
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
-    super.onError(paramThrowable);
+    super.onError(e);
   }
   
-  public void onNext(ApiResponse<LoanOptionBean> paramApiResponse)
+  public void onNext(ApiResponse<LoanOptionBean> response)
   {
-    super.onNext(paramApiResponse);
+    super.onNext(response);
     // On a failed response nothing is rebuilt, so any earlier popup is kept.
-    if (paramApiResponse.isSuccess())
+    if (response.isSuccess())
     {
-      LoanOptionBean localLoanOptionBean = paramApiResponse.getData();
+      LoanOptionBean loanOptionBean = response.getData();
       // All three lists must be non-null in a successful response. An empty list just gives a
       // group with no options.
-      List<LoanOptionBean.OrderStatusBean> localList1 = localLoanOptionBean.getOrder_status();
-      List<LoanOptionBean.ApplyAmountBean> localList2 = localLoanOptionBean.getApply_amount();
-      List<LoanOptionBean.ProductStyleBean> localList3 = localLoanOptionBean.getProduct_style();
-      ArrayList<AllOptionsBean> localArrayList = new ArrayList<>();
-      AllOptionsBean localAllOptionsBean1 = new AllOptionsBean();
-      localAllOptionsBean1.setName("进件状态");
+      List<LoanOptionBean.OrderStatusBean> orderStatusList = loanOptionBean.getOrder_status();
+      List<LoanOptionBean.ApplyAmountBean> applyAmountList = loanOptionBean.getApply_amount();
+      List<LoanOptionBean.ProductStyleBean> productStyleList = loanOptionBean.getProduct_style();
+      ArrayList<AllOptionsBean> groups = new ArrayList<>();
+      AllOptionsBean statusGroup = new AllOptionsBean();
+      statusGroup.setName("进件状态");
       // AdapterClickListener uses a group's key as the request parameter name for that group's
       // selected options.
-      localAllOptionsBean1.setKey("order_status");
-      ArrayList<AllOptionsBean.OptionsBean> localOptions1 = new ArrayList<>();
-      Iterator<LoanOptionBean.OrderStatusBean> localIterator1 = localList1.iterator();
-      while (localIterator1.hasNext())
+      statusGroup.setKey("order_status");
+      ArrayList<AllOptionsBean.OptionsBean> statusOptions = new ArrayList<>();
+      Iterator<LoanOptionBean.OrderStatusBean> statusIterator = orderStatusList.iterator();
+      while (statusIterator.hasNext())
       {
-        LoanOptionBean.OrderStatusBean localOrderStatusBean = localIterator1.next();
+        LoanOptionBean.OrderStatusBean orderStatus = statusIterator.next();
         // The "retracted" status is never offered as a choice. Every other status is kept in the
         // order the server sent it.
-        if (!localOrderStatusBean.getKey().equals("retracted")) {
-          localOptions1.add(new AllOptionsBean.OptionsBean(localOrderStatusBean.getKey(), localOrderStatusBean.getName()));
+        if (!orderStatus.getKey().equals("retracted")) {
+          statusOptions.add(new AllOptionsBean.OptionsBean(orderStatus.getKey(), orderStatus.getName()));
         }
       }
-      localAllOptionsBean1.setOptions(localOptions1);
-      AllOptionsBean localAllOptionsBean2 = new AllOptionsBean();
-      localAllOptionsBean2.setName("资金需求");
-      localAllOptionsBean2.setKey("apply_amount");
-      ArrayList<AllOptionsBean.OptionsBean> localOptions2 = new ArrayList<>();
-      Iterator<LoanOptionBean.ApplyAmountBean> localIterator2 = localList2.iterator();
-      while (localIterator2.hasNext())
+      statusGroup.setOptions(statusOptions);
+      AllOptionsBean amountGroup = new AllOptionsBean();
+      amountGroup.setName("资金需求");
+      amountGroup.setKey("apply_amount");
+      ArrayList<AllOptionsBean.OptionsBean> amountOptions = new ArrayList<>();
+      Iterator<LoanOptionBean.ApplyAmountBean> amountIterator = applyAmountList.iterator();
+      while (amountIterator.hasNext())
       {
-        LoanOptionBean.ApplyAmountBean localApplyAmountBean = localIterator2.next();
-        localOptions2.add(new AllOptionsBean.OptionsBean(localApplyAmountBean.getKey(), localApplyAmountBean.getName()));
+        LoanOptionBean.ApplyAmountBean applyAmount = amountIterator.next();
+        amountOptions.add(new AllOptionsBean.OptionsBean(applyAmount.getKey(), applyAmount.getName()));
       }
-      localAllOptionsBean2.setOptions(localOptions2);
-      AllOptionsBean localAllOptionsBean3 = new AllOptionsBean();
-      localAllOptionsBean3.setName("意向产品");
-      localAllOptionsBean3.setKey("product_style");
-      ArrayList<AllOptionsBean.OptionsBean> localOptions3 = new ArrayList<>();
-      Iterator<LoanOptionBean.ProductStyleBean> localIterator3 = localList3.iterator();
-      while (localIterator3.hasNext())
+      amountGroup.setOptions(amountOptions);
+      AllOptionsBean productGroup = new AllOptionsBean();
+      productGroup.setName("意向产品");
+      productGroup.setKey("product_style");
+      ArrayList<AllOptionsBean.OptionsBean> productOptions = new ArrayList<>();
+      Iterator<LoanOptionBean.ProductStyleBean> productIterator = productStyleList.iterator();
+      while (productIterator.hasNext())
       {
-        LoanOptionBean.ProductStyleBean localProductStyleBean = localIterator3.next();
-        localOptions3.add(new AllOptionsBean.OptionsBean(localProductStyleBean.getKey(), localProductStyleBean.getName()));
+        LoanOptionBean.ProductStyleBean productStyle = productIterator.next();
+        productOptions.add(new AllOptionsBean.OptionsBean(productStyle.getKey(), productStyle.getName()));
       }
-      localAllOptionsBean3.setOptions(localOptions3);
+      productGroup.setOptions(productOptions);
       // Groups are added in this fixed order: status, amount, product.
-      localArrayList.add(localAllOptionsBean1);
-      localArrayList.add(localAllOptionsBean2);
-      localArrayList.add(localAllOptionsBean3);
+      groups.add(statusGroup);
+      groups.add(amountGroup);
+      groups.add(productGroup);
       // Each successful response replaces any earlier popup instance with a new one built from
       // fresh beans.
-      activity.clickAdapter = new BottomOptionsPopup(activity.context, localArrayList);
+      activity.clickAdapter = new BottomOptionsPopup(activity.context, groups);
       activity.clickAdapter.setPopupBackground(new ColorDrawable(0));
       // Runs after the new popup is assigned, so the binding attaches to this instance.
       activity.bindAdapterClick();

@@ -6,15 +6,15 @@ class OrderManagerBackClickListener implements View.OnClickListener
 {
   final OrderManagerActivity activity;
   
-  OrderManagerBackClickListener(OrderManagerActivity paramOrderManagerActivity)
+  OrderManagerBackClickListener(OrderManagerActivity activity)
   {
-    activity = paramOrderManagerActivity;
+    this.activity = activity;
   }
   
   /**
    * Back button: finishes the order manager screen.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     activity.finish();
   }

@@ -6,12 +6,12 @@ class ProductCreateTagClickListener implements View.OnClickListener
 {
   final ProductCreateEditOrderProcessActivity activity;
   
-  ProductCreateTagClickListener(ProductCreateEditOrderProcessActivity paramProductCreateEditOrderProcessActivity)
+  ProductCreateTagClickListener(ProductCreateEditOrderProcessActivity activity)
   {
-    activity = paramProductCreateEditOrderProcessActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     // Passes the kind of tag to create as the string extra "tags_type".
     activity.navigateToWithStringExtra(ProductCreateTagActivity.class, "tags_type", "order_process");

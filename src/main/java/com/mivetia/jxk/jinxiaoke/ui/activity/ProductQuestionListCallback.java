@@ -17,32 +17,32 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
   final ProductQuestionListActivity activity;
   final boolean append;
   
-  ProductQuestionListCallback(ProductQuestionListActivity paramProductQuestionListActivity, Context paramContext, boolean paramBoolean)
+  ProductQuestionListCallback(ProductQuestionListActivity activity, Context context, boolean append)
   {
-    super(paramContext);
-    activity = paramProductQuestionListActivity;
-    append = paramBoolean;
+    super(context);
+    this.activity = activity;
+    this.append = append;
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
-    super.onError(paramThrowable);
+    super.onError(e);
     activity.loadingDialog.dismissLoading();
   }
   
-  public void onNext(ApiResponse<List<ProductDetailTypeBean.QuestionsBean>> paramApiResponse)
+  public void onNext(ApiResponse<List<ProductDetailTypeBean.QuestionsBean>> listApiResponse)
   {
-    super.onNext(paramApiResponse);
-    if (paramApiResponse.isSuccess())
+    super.onNext(listApiResponse);
+    if (listApiResponse.isSuccess())
     {
       if (append) {
-        activity.seekAdviceAdapter.addData(paramApiResponse.getData());
+        activity.seekAdviceAdapter.addData(listApiResponse.getData());
       } else {
-        activity.seekAdviceAdapter.setNewData(paramApiResponse.getData());
+        activity.seekAdviceAdapter.setNewData(listApiResponse.getData());
       }
       // An empty page sets loading to true, which stops the scroll listener from requesting more
       // pages. A non-empty page sets it false, which allows the next request.
-      activity.loading = paramApiResponse.getData().isEmpty();
+      activity.loading = listApiResponse.getData().isEmpty();
     }
     // The dialog is dismissed on both success and failure. On a failed response, loading keeps its
     // current value.

@@ -18,25 +18,25 @@ class ProductQuestionReplyCallback extends ResponseObserver<ApiResponse<ProductD
 {
   final ProductQuestionReplyActivity activity;
   
-  ProductQuestionReplyCallback(ProductQuestionReplyActivity paramProductQuestionReplyActivity, Context paramContext)
+  ProductQuestionReplyCallback(ProductQuestionReplyActivity activity, Context context)
   {
-    super(paramContext);
-    activity = paramProductQuestionReplyActivity;
+    super(context);
+    this.activity = activity;
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
-    super.onError(paramThrowable);
+    super.onError(e);
   }
   
-  public void onNext(ApiResponse<ProductDetailTypeBean.QuestionsBean> paramApiResponse)
+  public void onNext(ApiResponse<ProductDetailTypeBean.QuestionsBean> response)
   {
-    super.onNext(paramApiResponse);
-    if (paramApiResponse.isSuccess())
+    super.onNext(response);
+    if (response.isSuccess())
     {
       // A successful response must carry data, because question is dereferenced on the next line
       // before the null checks below.
-      activity.question = paramApiResponse.getData();
+      activity.question = response.getData();
       activity.tvProductName.setText(StringUtils.toStringSafe(activity.question.getProduct_name()));
       // 0 is View.VISIBLE and 8 is View.GONE.
       activity.llContent.setVisibility(0);
@@ -44,8 +44,8 @@ class ProductQuestionReplyCallback extends ResponseObserver<ApiResponse<ProductD
       {
         // The colour span covers company name, space and creator name. For example, names of 4 and
         // 3 characters give a span end of 8 (4 + 3 + 1).
-        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
-        activity.tvReplyContent.setText(localSpannableString);
+        SpannableString questionText = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
+        activity.tvReplyContent.setText(questionText);
         activity.tvDate.setText(StringUtils.toStringSafe(activity.question.getQuestion_date()));
         activity.tvDelete.setVisibility(0);
         // The reply input views are not touched in this branch, so they keep their layout
@@ -56,8 +56,8 @@ class ProductQuestionReplyCallback extends ResponseObserver<ApiResponse<ProductD
       }
       else if ((activity.question != null) && (activity.question.getQuestion() != null) && (activity.question.getReply() != null))
       {
-        SpannableString localSpannableString = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
-        activity.tvReplyContent.setText(localSpannableString);
+        SpannableString questionText = SpanUtils.setColorSpan(activity.context, StringUtils.toStringSafe(activity.question.getCompany_name()) + " " + StringUtils.toStringSafe(activity.question.getCreator_name()) + "\n\n" + StringUtils.toStringSafe(activity.question.getQuestion()), R.style.TextToolName, 0, StringUtils.length(activity.question.getCompany_name()) + StringUtils.length(activity.question.getCreator_name()) + 1);
+        activity.tvReplyContent.setText(questionText);
         activity.tvDate.setText(StringUtils.toStringSafe(activity.question.getQuestion_date()));
         activity.tvDelete.setVisibility(8);
         // The span covers the first 5 characters, the label up to and including its colon.

@@ -6,28 +6,28 @@ class ProductQuestionScrollListener extends RecyclerView.OnScrollListener
 {
   final ProductQuestionListActivity activity;
   
-  ProductQuestionScrollListener(ProductQuestionListActivity paramProductQuestionListActivity)
+  ProductQuestionScrollListener(ProductQuestionListActivity activity)
   {
-    activity = paramProductQuestionListActivity;
+    this.activity = activity;
   }
   
-  public void onScrollStateChanged(RecyclerView paramRecyclerView, int paramInt)
+  public void onScrollStateChanged(RecyclerView recyclerView, int newState)
   {
-    super.onScrollStateChanged(paramRecyclerView, paramInt);
+    super.onScrollStateChanged(recyclerView, newState);
   }
   
-  public void onScrolled(RecyclerView paramRecyclerView, int paramInt1, int paramInt2)
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy)
   {
-    super.onScrolled(paramRecyclerView, paramInt1, paramInt2);
+    super.onScrolled(recyclerView, dx, dy);
     // Only downward scrolls (positive dy) can trigger the next page.
-    if (paramInt2 > 0)
+    if (dy > 0)
     {
-      paramInt1 = activity.layoutManager.getChildCount();
-      int i = activity.layoutManager.getItemCount();
-      int j = activity.layoutManager.findFirstVisibleItemPosition();
+      int visibleItemCount = activity.layoutManager.getChildCount();
+      int totalItemCount = activity.layoutManager.getItemCount();
+      int firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
       // Fires once the last item is on screen. For example, first visible 12 plus 8 children
       // reaches 20 items.
-      if ((!activity.loading) && (paramInt1 + j >= i))
+      if ((!activity.loading) && (visibleItemCount + firstVisibleItem >= totalItemCount))
       {
         // Sets loading to true so repeat requests are blocked until the callback resets it.
         activity.loading = (activity.loading ^ true);

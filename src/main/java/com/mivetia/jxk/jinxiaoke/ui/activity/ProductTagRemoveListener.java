@@ -16,27 +16,27 @@ class ProductTagRemoveListener implements BaseQuickAdapter.OnItemChildClickListe
 {
   final ProductCreateEditOrderProcessActivity activity;
   
-  ProductTagRemoveListener(ProductCreateEditOrderProcessActivity paramProductCreateEditOrderProcessActivity)
+  ProductTagRemoveListener(ProductCreateEditOrderProcessActivity activity)
   {
-    activity = paramProductCreateEditOrderProcessActivity;
+    this.activity = activity;
   }
   
-  public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
   {
-    if (paramView.getId() == R.id.iv_delete_process)
+    if (view.getId() == R.id.iv_delete_process)
     {
-      ProductTagsBean.TagsBean localItem = (ProductTagsBean.TagsBean)paramBaseQuickAdapter.getItem(paramInt);
-      if (activity.tags.contains(localItem)) {
-        activity.tags.remove(localItem);
+      ProductTagsBean.TagsBean item = (ProductTagsBean.TagsBean)adapter.getItem(position);
+      if (activity.tags.contains(item)) {
+        activity.tags.remove(item);
       }
-      Iterator<ProductTagsBean.TagsBean> localIterator = activity.bottomAdapter.getData().iterator();
-      while (localIterator.hasNext())
+      Iterator<ProductTagsBean.TagsBean> iterator = activity.bottomAdapter.getData().iterator();
+      while (iterator.hasNext())
       {
-        ProductTagsBean.TagsBean localTagsBean = localIterator.next();
+        ProductTagsBean.TagsBean entry = iterator.next();
         // Entries are matched by tag id, so an entry in the bottom list that is a separate object
         // with the same id is still unticked.
-        if (localTagsBean.getProduct_tags_id() == localItem.getProduct_tags_id()) {
-          localTagsBean.setIs_selected(false);
+        if (entry.getProduct_tags_id() == item.getProduct_tags_id()) {
+          entry.setIs_selected(false);
         }
       }
       activity.topAdapter.notifyDataSetChanged();

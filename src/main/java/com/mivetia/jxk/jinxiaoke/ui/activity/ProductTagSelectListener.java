@@ -14,31 +14,31 @@ class ProductTagSelectListener implements BaseQuickAdapter.OnItemChildClickListe
 {
   final ProductCreateEditOrderProcessActivity activity;
   
-  ProductTagSelectListener(ProductCreateEditOrderProcessActivity paramProductCreateEditOrderProcessActivity)
+  ProductTagSelectListener(ProductCreateEditOrderProcessActivity activity)
   {
-    activity = paramProductCreateEditOrderProcessActivity;
+    this.activity = activity;
   }
   
-  public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position)
   {
-    if (paramView.getId() == R.id.iv_process_select)
+    if (view.getId() == R.id.iv_process_select)
     {
-      ProductTagsBean.TagsBean localItem = (ProductTagsBean.TagsBean)paramBaseQuickAdapter.getItem(paramInt);
+      ProductTagsBean.TagsBean item = (ProductTagsBean.TagsBean)adapter.getItem(position);
       // Below 9 any toggle is allowed. For example, with 8 chosen a ninth can be added, but a
       // tenth is refused.
       if (activity.tags.size() < 9)
       {
-        localItem.setIs_selected(localItem.isIs_selected() ^ true);
-        if ((localItem.isIs_selected()) && (!activity.tags.contains(localItem))) {
-          activity.tags.add(localItem);
-        } else if ((!localItem.isIs_selected()) && (activity.tags.contains(localItem))) {
-          activity.tags.remove(localItem);
+        item.setIs_selected(item.isIs_selected() ^ true);
+        if ((item.isIs_selected()) && (!activity.tags.contains(item))) {
+          activity.tags.add(item);
+        } else if ((!item.isIs_selected()) && (activity.tags.contains(item))) {
+          activity.tags.remove(item);
         }
       }
-      else if ((localItem.isIs_selected()) && (activity.tags.contains(localItem)))
+      else if ((item.isIs_selected()) && (activity.tags.contains(item)))
       {
-        localItem.setIs_selected(localItem.isIs_selected() ^ true);
-        activity.tags.remove(localItem);
+        item.setIs_selected(item.isIs_selected() ^ true);
+        activity.tags.remove(item);
       }
       else
       {

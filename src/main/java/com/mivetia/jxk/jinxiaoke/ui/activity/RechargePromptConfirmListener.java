@@ -6,9 +6,9 @@ class RechargePromptConfirmListener implements MessageDialog2.OnConfirmListener
 {
   final CreditQuerySubmitListener owner;
   
-  RechargePromptConfirmListener(CreditQuerySubmitListener paramRechargeHost)
+  RechargePromptConfirmListener(CreditQuerySubmitListener owner)
   {
-    owner = paramRechargeHost;
+    this.owner = owner;
   }
   
   /**

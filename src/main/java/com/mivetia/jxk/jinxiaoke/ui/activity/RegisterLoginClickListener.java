@@ -6,16 +6,16 @@ class RegisterLoginClickListener implements View.OnClickListener
 {
   final RegisterActivity activity;
   
-  RegisterLoginClickListener(RegisterActivity paramRegisterActivity)
+  RegisterLoginClickListener(RegisterActivity activity)
   {
-    activity = paramRegisterActivity;
+    this.activity = activity;
   }
   
   /**
    * Opens login and finishes this screen, so going back from login does not return to
    * registration.
    */
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
     activity.navigateTo(LoginActivity.class);
     activity.finish();

@@ -9,28 +9,27 @@ class RegisterSubmitClickListener implements View.OnClickListener
 {
   final RegisterActivity activity;
   
-  RegisterSubmitClickListener(RegisterActivity paramRegisterActivity)
+  RegisterSubmitClickListener(RegisterActivity activity)
   {
-    activity = paramRegisterActivity;
+    this.activity = activity;
   }
   
-  public void onClick(View paramView)
+  public void onClick(View v)
   {
-    String str = activity.etPhone.getText().toString();
-    String str1 = activity.etVerCode.getText().toString();
-    String str2 = activity.etPwd.getText().toString();
-    String str3 = activity.etChannelName.getText().toString();
+    String phone = activity.etPhone.getText().toString();
+    String code = activity.etVerCode.getText().toString();
+    String password = activity.etPwd.getText().toString();
+    String channelName = activity.etChannelName.getText().toString();
     // The checks run in order: all four fields non-empty, then channel name length 3 to 16
     // inclusive, then both region values set. The first failing check shows its toast and no
     // request is sent.
-    if ((!str.isEmpty()) && (!str1.isEmpty()) && (!str2.isEmpty()) && (!str3.isEmpty())) {
+    if ((!phone.isEmpty()) && (!code.isEmpty()) && (!password.isEmpty()) && (!channelName.isEmpty())) {
       // Length counts UTF-16 chars. For example, "abc" passes and a 17-character name fails.
-      if ((str3.length() >= 3) && (str3.length() <= 16))
+      if ((channelName.length() >= 3) && (channelName.length() <= 16))
       {
         if ((activity.phoneNumber != null) && (activity.verCode != null))
         {
-          RegisterActivity localRegisterActivity = activity;
-          ChannelRequests.registerChannel(localRegisterActivity.context, str, str1, str2, str3, localRegisterActivity.phoneNumber, activity.verCode, new RegisterSuccessCallback(this, activity.context));
+          ChannelRequests.registerChannel(activity.context, phone, code, password, channelName, activity.phoneNumber, activity.verCode, new RegisterSuccessCallback(this, activity.context));
         }
         else
         {

@@ -15,34 +15,32 @@ class RegisterSuccessCallback extends ResponseObserver<ApiResponse<ChannelRegist
 {
   final RegisterSubmitClickListener outer;
   
-  RegisterSuccessCallback(RegisterSubmitClickListener paramRegisterSubmitClickListener, Context paramContext)
+  RegisterSuccessCallback(RegisterSubmitClickListener outer, Context context)
   {
-    super(paramContext);
-    outer = paramRegisterSubmitClickListener;
+    super(context);
+    this.outer = outer;
   }
   
-  public void onError(Throwable paramThrowable)
+  public void onError(Throwable e)
   {
-    super.onError(paramThrowable);
+    super.onError(e);
   }
   
-  public void onNext(ApiResponse<ChannelRegisterBean> paramApiResponse)
+  public void onNext(ApiResponse<ChannelRegisterBean> response)
   {
-    super.onNext(paramApiResponse);
-    if (paramApiResponse.isSuccess())
+    super.onNext(response);
+    if (response.isSuccess())
     {
       // The token and user id are written both to AppConfig statics and to UserSettings; the phone
       // too, which the next cold start needs to go on past Login.
-      AppConfig.token = paramApiResponse.getToken();
-      AppConfig.sessionState = paramApiResponse.getData().getUser().getUser_id();
-      UserSettings.setUserId(paramApiResponse.getData().getUser().getUser_id());
-      UserSettings.setToken(paramApiResponse.getToken());
-      UserSettings.setPhone(paramApiResponse.getData().getUser().getMobile());
-      Class<RealNameAuthenticationOccupationActivity> localClass = RealNameAuthenticationOccupationActivity.class;
-      RegisterActivity localRegisterActivity = outer.activity;
+      AppConfig.token = response.getToken();
+      AppConfig.sessionState = response.getData().getUser().getUser_id();
+      UserSettings.setUserId(response.getData().getUser().getUser_id());
+      UserSettings.setToken(response.getToken());
+      UserSettings.setPhone(response.getData().getUser().getMobile());
       // The extras "province" and "city" carry activity.phoneNumber and activity.verCode.
       // RegisterSubmitClickListener requires both of these values to be non-null.
-      localRegisterActivity.navigateToWithTwoStringExtras(localClass, "province", localRegisterActivity.phoneNumber, "city", outer.activity.verCode);
+      outer.activity.navigateToWithTwoStringExtras(RealNameAuthenticationOccupationActivity.class, "province", outer.activity.phoneNumber, "city", outer.activity.verCode);
       // Finishing means back does not return to registration.
       outer.activity.finish();
     }

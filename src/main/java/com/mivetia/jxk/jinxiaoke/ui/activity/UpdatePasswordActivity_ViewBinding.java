@@ -22,35 +22,35 @@ public class UpdatePasswordActivity_ViewBinding
   private UpdatePasswordActivity target;
   
   @UiThread
-  public UpdatePasswordActivity_ViewBinding(UpdatePasswordActivity paramUpdatePasswordActivity, View paramView)
+  public UpdatePasswordActivity_ViewBinding(UpdatePasswordActivity target, View source)
   {
-    target = paramUpdatePasswordActivity;
+    this.target = target;
     // Each view must exist with the given type, or binding fails. The quoted names must match the
     // activity's field names as spelled.
-    paramUpdatePasswordActivity.tvBack = Utils.findRequiredViewAsType(paramView, R.id.tv_back, "field 'tvBack'", TextView.class);
-    paramUpdatePasswordActivity.tvTitle = Utils.findRequiredViewAsType(paramView, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    paramUpdatePasswordActivity.etCurrentPwd = Utils.findRequiredViewAsType(paramView, R.id.et_current_pwd, "field 'etCurrentPwd'", EditText.class);
-    paramUpdatePasswordActivity.etNewPwd = Utils.findRequiredViewAsType(paramView, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-    paramUpdatePasswordActivity.etConfrimPwd = Utils.findRequiredViewAsType(paramView, R.id.et_confrim_pwd, "field 'etConfrimPwd'", EditText.class);
-    paramUpdatePasswordActivity.btConfrim = Utils.findRequiredViewAsType(paramView, R.id.bt_confrim, "field 'btConfrim'", Button.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etCurrentPwd = Utils.findRequiredViewAsType(source, R.id.et_current_pwd, "field 'etCurrentPwd'", EditText.class);
+    target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+    target.etConfrimPwd = Utils.findRequiredViewAsType(source, R.id.et_confrim_pwd, "field 'etConfrimPwd'", EditText.class);
+    target.btConfrim = Utils.findRequiredViewAsType(source, R.id.bt_confrim, "field 'btConfrim'", Button.class);
   }
   
   @Override
   @CallSuper
   public void unbind()
   {
-    UpdatePasswordActivity localUpdatePasswordActivity = target;
+    UpdatePasswordActivity target = this.target;
     // Only the first unbind clears the views. The target is nulled before the fields, so a second
     // call throws IllegalStateException.
-    if (localUpdatePasswordActivity != null)
+    if (target != null)
     {
-      target = null;
-      localUpdatePasswordActivity.tvBack = null;
-      localUpdatePasswordActivity.tvTitle = null;
-      localUpdatePasswordActivity.etCurrentPwd = null;
-      localUpdatePasswordActivity.etNewPwd = null;
-      localUpdatePasswordActivity.etConfrimPwd = null;
-      localUpdatePasswordActivity.btConfrim = null;
+      this.target = null;
+      target.tvBack = null;
+      target.tvTitle = null;
+      target.etCurrentPwd = null;
+      target.etNewPwd = null;
+      target.etConfrimPwd = null;
+      target.btConfrim = null;
       return;
     }
     throw new IllegalStateException("Bindings already cleared.");

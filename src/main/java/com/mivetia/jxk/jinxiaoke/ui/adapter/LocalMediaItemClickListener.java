@@ -10,9 +10,9 @@ class LocalMediaItemClickListener implements View.OnClickListener {
     final int position;
     final LocalMediaAdapter owner;
 
-    LocalMediaItemClickListener(LocalMediaAdapter localMediaAdapter, int i) {
-        owner = localMediaAdapter;
-        position = i;
+    LocalMediaItemClickListener(LocalMediaAdapter owner, int position) {
+        this.owner = owner;
+        this.position = position;
     }
 
     @Override
