@@ -30,7 +30,7 @@ class ProductQuestionScrollListener extends RecyclerView.OnScrollListener
       if ((!activity.loading) && (visibleItemCount + firstVisibleItem >= totalItemCount))
       {
         // Sets loading to true so repeat requests are blocked until the callback resets it.
-        activity.loading = (activity.loading ^ true);
+        activity.loading = !activity.loading;
         activity.loadData(true);
       }
     }

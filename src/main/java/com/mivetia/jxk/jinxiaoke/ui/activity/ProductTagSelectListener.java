@@ -28,7 +28,7 @@ class ProductTagSelectListener implements BaseQuickAdapter.OnItemChildClickListe
       // tenth is refused.
       if (activity.tags.size() < 9)
       {
-        item.setIs_selected(item.isIs_selected() ^ true);
+        item.setIs_selected(!item.isIs_selected());
         if ((item.isIs_selected()) && (!activity.tags.contains(item))) {
           activity.tags.add(item);
         } else if ((!item.isIs_selected()) && (activity.tags.contains(item))) {
@@ -37,7 +37,7 @@ class ProductTagSelectListener implements BaseQuickAdapter.OnItemChildClickListe
       }
       else if ((item.isIs_selected()) && (activity.tags.contains(item)))
       {
-        item.setIs_selected(item.isIs_selected() ^ true);
+        item.setIs_selected(!item.isIs_selected());
         activity.tags.remove(item);
       }
       else
