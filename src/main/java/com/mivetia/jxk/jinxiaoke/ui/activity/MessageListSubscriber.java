@@ -25,13 +25,16 @@ class MessageListSubscriber extends ResponseObserver<ApiResponse<List<MessageLis
         super.onNext(listApiResponse);
         if (listApiResponse.isSuccess()) {
             activity.activity.adapter.addData(listApiResponse.getData());
+            // An empty page sets loading, which ends paging.
+            activity.activity.loading = listApiResponse.getData().isEmpty();
+        } else {
+            activity.activity.loading = false;
         }
-        // An empty page sets loading, which ends paging.
-        activity.activity.loading = listApiResponse.getData().isEmpty();
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        activity.activity.loading = false;
     }
 }

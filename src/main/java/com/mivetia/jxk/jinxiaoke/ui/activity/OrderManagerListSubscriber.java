@@ -31,6 +31,8 @@ class OrderManagerListSubscriber extends ResponseObserver<ApiResponse<List<Order
             }
             // An empty page sets loading to true; a page with items sets it false.
             activity.loading = resultData.getData().isEmpty();
+        } else if (isLoadMore) {
+            activity.loading = false;
         }
         // Refresh indicator and dialog are closed for every response, success or not, and also in
         // onError.
@@ -43,5 +45,8 @@ class OrderManagerListSubscriber extends ResponseObserver<ApiResponse<List<Order
         super.onError(e);
         activity.mRefresh.setRefreshing(false);
         activity.loadingDialog.dismissLoading();
+        if (isLoadMore) {
+            activity.loading = false;
+        }
     }
 }

@@ -33,6 +33,8 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
             }
             // An empty page sets loading to true. A non-empty page sets it to false.
             this.activity.loading = orderListBeanApiResponse.getData().isEmpty();
+        } else if (this.loadMore) {
+            this.activity.loading = false;
         }
         // The refresh indicator and the loading dialog are cleared even when isSuccess() is false.
         this.activity.mRefresh.setRefreshing(false);
@@ -45,5 +47,8 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
         // They are also cleared on error, so a failed request never leaves the spinner showing.
         this.activity.mRefresh.setRefreshing(false);
         this.activity.loadingDialog.dismissLoading();
+        if (this.loadMore) {
+            this.activity.loading = false;
+        }
     }
 }

@@ -28,6 +28,9 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
   {
     super.onError(e);
     activity.loadingDialog.dismissLoading();
+    if (append) {
+      activity.loading = false;
+    }
   }
   
   public void onNext(ApiResponse<List<ProductDetailTypeBean.QuestionsBean>> listApiResponse)
@@ -44,8 +47,12 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
       // pages. A non-empty page sets it false, which allows the next request.
       activity.loading = listApiResponse.getData().isEmpty();
     }
-    // The dialog is dismissed on both success and failure. On a failed response, loading keeps its
-    // current value.
+    else if (append)
+    {
+      activity.loading = false;
+    }
+    // The dialog is dismissed on both success and failure. A failed page to append clears loading,
+    // so the next scroll asks again.
     activity.loadingDialog.dismissLoading();
   }
 }

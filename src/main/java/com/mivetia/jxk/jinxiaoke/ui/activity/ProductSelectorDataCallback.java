@@ -37,6 +37,8 @@ class ProductSelectorDataCallback extends ResponseObserver<ApiResponse<List<Prod
             // An empty page sets loading to true, whether refreshing or appending; any non-empty
             // page sets it back to false.
             activity.loading = productBeans.isEmpty();
+        } else if (append) {
+            activity.loading = false;
         }
         // The refresh spinner stops after every response, successful or not.
         activity.mRefresh.setRefreshing(false);
@@ -47,5 +49,8 @@ class ProductSelectorDataCallback extends ResponseObserver<ApiResponse<List<Prod
         super.onError(e);
         // Errors stop the spinner too, otherwise it would keep spinning.
         activity.mRefresh.setRefreshing(false);
+        if (append) {
+            activity.loading = false;
+        }
     }
 }

@@ -33,6 +33,8 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
             // loading becomes true exactly when the returned page is empty.
             activity.loading = list.isEmpty();
 
+        } else if (isLoadMore) {
+            activity.loading = false;
         }
         // The refresh spinner stops whether or not the response succeeded. onError does the same.
         activity.mRefresh.setRefreshing(false);
@@ -42,5 +44,8 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
     public void onError(Throwable e) {
         super.onError(e);
         activity.mRefresh.setRefreshing(false);
+        if (isLoadMore) {
+            activity.loading = false;
+        }
     }
 }

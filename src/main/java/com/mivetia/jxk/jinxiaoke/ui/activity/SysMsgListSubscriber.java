@@ -42,5 +42,8 @@ final class SysMsgListSubscriber extends ResponseObserver<ApiResponse<List<Messa
     @Override
     public void onError(Throwable e) {
         super.onError(e);
+        if (loadMore) {
+            activity.loading = false;
+        }
     }
 }

@@ -39,6 +39,8 @@ class ProductListSubscriber extends ResponseObserver<ApiResponse<List<ProductLis
 
             // An empty page sets loadingMore to true.
             fragment.loadingMore = productListBeans.isEmpty();
+        } else if (isLoadMore) {
+            fragment.loadingMore = false;
         }
         // Runs even when the response is not a success, so the spinner always stops.
         fragment.mRefresh.setRefreshing(false);
@@ -48,5 +50,8 @@ class ProductListSubscriber extends ResponseObserver<ApiResponse<List<ProductLis
     public void onError(Throwable e) {
         super.onError(e);
         fragment.mRefresh.setRefreshing(false);
+        if (isLoadMore) {
+            fragment.loadingMore = false;
+        }
     }
 }
