@@ -9,32 +9,32 @@ import com.mivetia.jxk.jinxiaoke.network.ResponseObserver;
 import java.util.List;
 
 /**
- * Appends a page of system messages. Its field named activity is a SysMsgListSubscriber, reached
- * through activity.activity.
+ * Appends a page of system messages. Its owner is the SysMsgListSubscriber that asked for the page;
+ * the screen is owner.activity.
  */
 class MessageListSubscriber extends ResponseObserver<ApiResponse<List<MessageListBean>>> {
-    final SysMsgListSubscriber activity;
+    final SysMsgListSubscriber owner;
 
-    MessageListSubscriber(SysMsgListSubscriber activity, Context context) {
+    MessageListSubscriber(SysMsgListSubscriber owner, Context context) {
         super(context);
-        this.activity = activity;
+        this.owner = owner;
     }
 
     @Override
     public void onNext(ApiResponse<List<MessageListBean>> listApiResponse) {
         super.onNext(listApiResponse);
         if (listApiResponse.isSuccess()) {
-            activity.activity.adapter.addData(listApiResponse.getData());
+            owner.activity.adapter.addData(listApiResponse.getData());
             // An empty page sets loading, which ends paging.
-            activity.activity.loading = listApiResponse.getData().isEmpty();
+            owner.activity.loading = listApiResponse.getData().isEmpty();
         } else {
-            activity.activity.loading = false;
+            owner.activity.loading = false;
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        activity.activity.loading = false;
+        owner.activity.loading = false;
     }
 }
