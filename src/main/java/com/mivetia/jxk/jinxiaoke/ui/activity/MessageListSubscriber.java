@@ -27,14 +27,11 @@ class MessageListSubscriber extends ResponseObserver<ApiResponse<List<MessageLis
             owner.activity.adapter.addData(listApiResponse.getData());
             // An empty page sets loading, which ends paging.
             owner.activity.loading = listApiResponse.getData().isEmpty();
-        } else {
-            owner.activity.loading = false;
         }
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        owner.activity.loading = false;
     }
 }

@@ -34,7 +34,7 @@ public class OrderRecordListActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
     OrderManagerRecAdapter adapter;
 
-    private Params params;
+    Params params;
     boolean isLoading;
 
     @Override

@@ -35,6 +35,7 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
             this.activity.loading = orderListBeanApiResponse.getData().isEmpty();
         } else if (this.loadMore) {
             this.activity.loading = false;
+            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
         }
         // The refresh indicator and the loading dialog are cleared even when isSuccess() is false.
         this.activity.mRefresh.setRefreshing(false);
@@ -49,6 +50,7 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
         this.activity.loadingDialog.dismissLoading();
         if (this.loadMore) {
             this.activity.loading = false;
+            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
         }
     }
 }

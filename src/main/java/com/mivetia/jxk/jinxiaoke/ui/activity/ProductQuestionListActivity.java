@@ -37,7 +37,7 @@ public class ProductQuestionListActivity extends BaseActivity {
     boolean loading;
     int productId;
     private String title;
-    private Params params;
+    Params params;
     LinearLayoutManager layoutManager;
 
     @Override

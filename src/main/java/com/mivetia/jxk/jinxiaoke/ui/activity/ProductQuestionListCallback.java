@@ -30,6 +30,7 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
     activity.loadingDialog.dismissLoading();
     if (append) {
       activity.loading = false;
+      activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
     }
   }
   
@@ -50,6 +51,7 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
     else if (append)
     {
       activity.loading = false;
+      activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
     }
     // The dialog is dismissed on both success and failure. A failed page to append clears loading,
     // so the next scroll asks again.

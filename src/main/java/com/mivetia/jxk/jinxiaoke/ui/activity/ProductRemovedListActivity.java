@@ -31,7 +31,7 @@ public class ProductRemovedListActivity extends BaseActivity {
     RecyclerView mRecycler;
     boolean loading;
     ProductManagerRecAdapter adapter;
-    private Params params;
+    Params params;
     LinearLayoutManager layoutManager;
 
     @Override

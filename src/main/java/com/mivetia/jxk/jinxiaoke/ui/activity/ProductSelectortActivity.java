@@ -32,7 +32,7 @@ public class ProductSelectortActivity extends BaseActivity {
     LinearLayoutManager layoutManager;
     boolean loading;
     ProductManagerRecAdapter adapter;
-    private Params params;
+    Params params;
 
 
     @Override

@@ -32,10 +32,12 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
                 this.activity.adapter.setNewData(accountFundDetailBean.getData());
             }
             // An empty page sets isLoading to true, which blocks RechargeScrollListener. A non-empty
-            // page sets it to false and allows the next load, and so does a failed load-more.
+            // page sets it to false and allows the next load, and so does a failed load-more, which
+            // also steps draw back so that the same page is asked for again.
             this.activity.isLoading = accountFundDetailBean.getData().isEmpty();
         } else if (this.loadMore) {
             this.activity.isLoading = false;
+            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
         }
     }
 
@@ -44,6 +46,7 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
         super.onError(e);
         if (this.loadMore) {
             this.activity.isLoading = false;
+            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
         }
     }
 }

@@ -42,7 +42,7 @@ public class RechargeConsumptionActivity extends BaseActivity {
         tvBack.setOnClickListener(new RechargeConsumptionBackListener(this));
     }
 
-    private Params params;
+    Params params;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_recharge_consumption;

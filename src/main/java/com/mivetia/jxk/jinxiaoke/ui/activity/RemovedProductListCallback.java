@@ -35,6 +35,7 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
 
         } else if (isLoadMore) {
             activity.loading = false;
+            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
         }
         // The refresh spinner stops whether or not the response succeeded. onError does the same.
         activity.mRefresh.setRefreshing(false);
@@ -46,6 +47,7 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
         activity.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             activity.loading = false;
+            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
         }
     }
 }

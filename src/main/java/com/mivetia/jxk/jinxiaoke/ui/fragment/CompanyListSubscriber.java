@@ -37,6 +37,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
 
         } else if (isLoadMore) {
             fragment.isLoading = false;
+            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
         }
         // The refresh spinner stops whether or not the response succeeded, and also on error.
         fragment.mRefresh.setRefreshing(false);
@@ -48,6 +49,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
         fragment.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             fragment.isLoading = false;
+            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
         }
     }
 }
