@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 
 import com.mivetia.jxk.jinxiaoke.MainActivity;
 import com.mivetia.jxk.jinxiaoke.R;
+import com.mivetia.jxk.jinxiaoke.config.AppConfig;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.OrderManagerDetailActivity;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -14,6 +15,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -54,6 +56,22 @@ public class OrderListTest extends OrdersTestBase {
         Intent detail = nextStarted();
         assertEquals(OrderManagerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(order(1).get("order_num").getAsString(), detail.getStringExtra("order_num"));
+    }
+
+    @Test
+    public void aNextPageThatFailedIsAskedForAgainOnTheNextScroll() throws Exception {
+        signInNew();
+        OrderManagerActivity list = openFromHome();
+        RecyclerView recycler = list.findViewById(R.id.rv_order);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            AppConfig.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        recycler.scrollBy(0, 100000);
+        waitForToast("连接失败，请检查网络状态！");
+        AppConfig.BASE_URL = server.baseUrl();
+        recycler.scrollBy(0, -200);
+        recycler.scrollBy(0, 100000);
+        waitUntil(() -> adapter(list, R.id.rv_order).getData().size() == 13);
     }
 
     @Test
