@@ -17,6 +17,11 @@ public class Params {
         params.add(new CommonParam(key, value));
     }
 
+    //数值参数减一，如请求失败的那一页 draw，下次再请求同一页
+    public void decrement(String key) {
+        addParam(key, Integer.parseInt(getValue(key).toString()) - 1);
+    }
+
     public void clearParam() {
         params.clear();
     }

@@ -38,7 +38,7 @@ class CooperateListSubscriber extends ResponseObserver<ApiResponse<List<OrderLis
             activity.isLoading = apiResponse.getData().isEmpty();
         } else if (loadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 
@@ -47,7 +47,7 @@ class CooperateListSubscriber extends ResponseObserver<ApiResponse<List<OrderLis
         super.onError(t);
         if (loadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 }

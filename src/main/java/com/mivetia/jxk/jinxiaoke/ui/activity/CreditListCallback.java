@@ -34,7 +34,7 @@ class CreditListCallback extends ResponseObserver<ApiResponse<List<CreditListBea
             }
         } else if (isLoadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         // The refresh spinner stops for any response.
         activity.mRefresh.setRefreshing(false);
@@ -46,7 +46,7 @@ class CreditListCallback extends ResponseObserver<ApiResponse<List<CreditListBea
         activity.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 }

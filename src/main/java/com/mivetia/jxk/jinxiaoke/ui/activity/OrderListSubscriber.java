@@ -35,7 +35,7 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
             activity.isLoading = listApiResponse.getData().isEmpty();
         } else if (loadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         // This runs on success and on failure alike, so the refresh spinner always stops. onError
         // stops the spinner and dismisses the loading dialog as well.
@@ -50,7 +50,7 @@ class OrderListSubscriber extends ResponseObserver<ApiResponse<List<OrderListBea
         activity.mRefresh.setRefreshing(false);
         if (loadMore) {
             activity.isLoading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         activity.loadingDialog.dismissLoading();
     }

@@ -33,7 +33,7 @@ class OrderManagerListSubscriber extends ResponseObserver<ApiResponse<List<Order
             activity.loading = resultData.getData().isEmpty();
         } else if (isLoadMore) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         // Refresh indicator and dialog are closed for every response, success or not, and also in
         // onError.
@@ -48,7 +48,7 @@ class OrderManagerListSubscriber extends ResponseObserver<ApiResponse<List<Order
         activity.loadingDialog.dismissLoading();
         if (isLoadMore) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 }

@@ -35,7 +35,7 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
             this.activity.loading = orderListBeanApiResponse.getData().isEmpty();
         } else if (this.loadMore) {
             this.activity.loading = false;
-            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
+            this.activity.params.decrement("draw");
         }
         // The refresh indicator and the loading dialog are cleared even when isSuccess() is false.
         this.activity.mRefresh.setRefreshing(false);
@@ -50,7 +50,7 @@ class OrderSearchCallback extends ResponseObserver<ApiResponse<List<OrderListBea
         this.activity.loadingDialog.dismissLoading();
         if (this.loadMore) {
             this.activity.loading = false;
-            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
+            this.activity.params.decrement("draw");
         }
     }
 }

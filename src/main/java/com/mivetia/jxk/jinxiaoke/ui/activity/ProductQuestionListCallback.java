@@ -30,7 +30,7 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
     activity.loadingDialog.dismissLoading();
     if (append) {
       activity.loading = false;
-      activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+      activity.params.decrement("draw");
     }
   }
   
@@ -51,7 +51,7 @@ class ProductQuestionListCallback extends ResponseObserver<ApiResponse<List<Prod
     else if (append)
     {
       activity.loading = false;
-      activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+      activity.params.decrement("draw");
     }
     // The dialog is dismissed on both success and failure. A failed page to append clears loading,
     // so the next scroll asks again.

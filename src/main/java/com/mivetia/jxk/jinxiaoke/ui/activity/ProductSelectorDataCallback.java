@@ -39,7 +39,7 @@ class ProductSelectorDataCallback extends ResponseObserver<ApiResponse<List<Prod
             activity.loading = productBeans.isEmpty();
         } else if (append) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         // The refresh spinner stops after every response, successful or not.
         activity.mRefresh.setRefreshing(false);
@@ -52,7 +52,7 @@ class ProductSelectorDataCallback extends ResponseObserver<ApiResponse<List<Prod
         activity.mRefresh.setRefreshing(false);
         if (append) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 }

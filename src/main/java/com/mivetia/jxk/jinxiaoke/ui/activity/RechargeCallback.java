@@ -37,7 +37,7 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
             this.activity.isLoading = accountFundDetailBean.getData().isEmpty();
         } else if (this.loadMore) {
             this.activity.isLoading = false;
-            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
+            this.activity.params.decrement("draw");
         }
     }
 
@@ -46,7 +46,7 @@ class RechargeCallback extends ResponseObserver<ApiResponse<List<AccountFundDeta
         super.onError(e);
         if (this.loadMore) {
             this.activity.isLoading = false;
-            this.activity.params.addParam("draw", Integer.parseInt(this.activity.params.getValue("draw").toString()) - 1);
+            this.activity.params.decrement("draw");
         }
     }
 }

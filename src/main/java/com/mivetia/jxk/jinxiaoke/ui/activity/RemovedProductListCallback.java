@@ -35,7 +35,7 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
 
         } else if (isLoadMore) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
         // The refresh spinner stops whether or not the response succeeded. onError does the same.
         activity.mRefresh.setRefreshing(false);
@@ -47,7 +47,7 @@ class RemovedProductListCallback extends ResponseObserver<ApiResponse<List<Produ
         activity.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             activity.loading = false;
-            activity.params.addParam("draw", Integer.parseInt(activity.params.getValue("draw").toString()) - 1);
+            activity.params.decrement("draw");
         }
     }
 }

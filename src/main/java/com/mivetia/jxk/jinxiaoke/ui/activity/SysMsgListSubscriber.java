@@ -44,7 +44,7 @@ final class SysMsgListSubscriber extends ResponseObserver<ApiResponse<List<Messa
         super.onError(e);
         if (loadMore) {
             activity.loading = false;
-            activity.productParams.addParam("draw", Integer.parseInt(activity.productParams.getValue("draw").toString()) - 1);
+            activity.productParams.decrement("draw");
         }
     }
 }

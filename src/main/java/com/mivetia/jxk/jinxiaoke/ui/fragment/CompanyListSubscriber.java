@@ -37,7 +37,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
 
         } else if (isLoadMore) {
             fragment.isLoading = false;
-            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
+            fragment.params.decrement("draw");
         }
         // The refresh spinner stops whether or not the response succeeded, and also on error.
         fragment.mRefresh.setRefreshing(false);
@@ -49,7 +49,7 @@ class CompanyListSubscriber extends ResponseObserver<ApiResponse<List<CompanyLis
         fragment.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             fragment.isLoading = false;
-            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
+            fragment.params.decrement("draw");
         }
     }
 }

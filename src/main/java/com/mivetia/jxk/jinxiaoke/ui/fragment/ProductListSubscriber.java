@@ -41,7 +41,7 @@ class ProductListSubscriber extends ResponseObserver<ApiResponse<List<ProductLis
             fragment.loadingMore = productListBeans.isEmpty();
         } else if (isLoadMore) {
             fragment.loadingMore = false;
-            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
+            fragment.params.decrement("draw");
         }
         // Runs even when the response is not a success, so the spinner always stops.
         fragment.mRefresh.setRefreshing(false);
@@ -53,7 +53,7 @@ class ProductListSubscriber extends ResponseObserver<ApiResponse<List<ProductLis
         fragment.mRefresh.setRefreshing(false);
         if (isLoadMore) {
             fragment.loadingMore = false;
-            fragment.params.addParam("draw", Integer.parseInt(fragment.params.getValue("draw").toString()) - 1);
+            fragment.params.decrement("draw");
         }
     }
 }
