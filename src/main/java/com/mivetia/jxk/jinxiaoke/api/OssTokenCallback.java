@@ -44,6 +44,14 @@ class OssTokenCallback extends ResponseObserver<ApiResponse<OssTokenBean>> {
                 }
                 uploader.uploadFile(bean, obs_key, new File(path), mediaList.size());
             }
+        } else {
+            uploader.progressDialog.dismissLoading();
         }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        uploader.progressDialog.dismissLoading();
     }
 }

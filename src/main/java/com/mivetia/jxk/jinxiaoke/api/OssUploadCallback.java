@@ -20,6 +20,7 @@ class OssUploadCallback extends StringCallback {
     public void onError(Response<String> response) {
         super.onError(response);
         uploader.progressDialog.dismissLoading();
+        ToastUtils.showToast("上传图片失败");
     }
 
     @Override

@@ -16,9 +16,11 @@ import com.mivetia.jxk.jinxiaoke.ui.activity.ContactWeActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.SuggestionFeedbackActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.VersionInfoActivity;
 import com.mivetia.jxk.jinxiaoke.ui.activity.WebViewActivity;
+import com.mivetia.jxk.stub.StubServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.InputStream;
@@ -29,6 +31,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,5 +107,29 @@ public class ContactFeedbackTest extends AccountTestBase {
         }
         assertEquals(3, urls.size());
         assertEquals(picked, served);
+    }
+
+    @Test
+    public void aRefusedUploadOrTokenIsToldAndEndsTheLoading() throws Exception {
+        signInNew("3");
+        SuggestionFeedbackActivity feedback = launch(SuggestionFeedbackActivity.class);
+        type(feedback, R.id.edit_suggestion_feedback, "上传不了图片");
+        GridView grid = feedback.findViewById(R.id.gv_suggestion_feedback);
+        grid.getAdapter().getView(0, null, grid).findViewById(R.id.grid_image).performClick();
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        File file = new File(feedback.getCacheDir(), "picked.jpg");
+        Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        int before = server.store.table("feedback").size();
+        server.routeOpen("POST", "/oss", call -> new StubServer.Raw(403, "text/plain", new byte[0]));
+        click(feedback, R.id.bt_submit);
+        waitForToast("上传图片失败");
+        server.route("GET", "/api/v20/oss_token", call -> {
+            throw new StubServer.ApiException(1, "上传凭证已过期");
+        });
+        click(feedback, R.id.bt_submit);
+        waitForToast("上传凭证已过期");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(before, server.store.table("feedback").size());
     }
 }
