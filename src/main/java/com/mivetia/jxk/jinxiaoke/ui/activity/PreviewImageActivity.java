@@ -20,9 +20,9 @@ import java.util.List;
  */
 public class PreviewImageActivity extends BaseActivity {
 
-    @BindView(R.id.pageCounter)
+    @BindView(R.id.tv)
     TextView pageCounter;
-    @BindView(R.id.mViewPager)
+    @BindView(R.id.vp)
     ViewPager mViewPager;
     /**
      * One view per URL, in list order, so page i always shows imgList item i.
