@@ -8,6 +8,10 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
     private int spacing;
 
+    public SpacesItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
