@@ -149,10 +149,9 @@ public class ProductRequests {
             // such as "". Values like 0 or " " are still sent.
             if (param.getValue() != null && !param.getValue().toString().isEmpty())
                 params.put(param.getKey(), param.getValue());
-            // This check runs even for entries skipped above, so an order_process entry with a
-            // null value throws here.
+            // This check runs even for entries skipped above; a null order_process logs "null".
             if (param.getKey().equals("order_process")) {
-                Log.i("test111", param.getValue().toString());
+                Log.i("test111", String.valueOf(param.getValue()));
             }
         }
         ApiFactory.create(context).createService(ProductService.class).postProductList(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), JSON.toJSONString(params)))
